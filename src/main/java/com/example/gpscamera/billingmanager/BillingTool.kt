@@ -1,0 +1,3 @@
+package com.example.gpscamera.billingmanager
+
+private const val TAG = "BillingTool"

@@ -1,0 +1,5 @@
+package com.example.gpscamera.billingmanager
+
+enum class Subscription {
+    MONTH, YEAR, INAPP
+}

@@ -1,0 +1,5 @@
+package com.example.gpscamera.helpers
+
+interface ImagePositionInterface {
+    fun GetImagePath(path : String)
+}

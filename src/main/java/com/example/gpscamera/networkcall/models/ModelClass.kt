@@ -1,0 +1,8 @@
+package com.example.gpscamera.networkcall.models
+
+import com.google.gson.annotations.SerializedName
+
+data class ModelClass(
+    @SerializedName("current")
+    var currentWeather: CurrentWeatherModelClass
+)

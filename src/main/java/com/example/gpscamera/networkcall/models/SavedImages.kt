@@ -1,0 +1,5 @@
+package com.example.gpscamera.networkcall.models
+
+data class SavedImages(
+    var imagePath: String
+)
