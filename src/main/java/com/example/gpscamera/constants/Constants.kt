@@ -42,6 +42,13 @@ object Constants {
             Manifest.permission.ACCESS_COARSE_LOCATION,
     )
 
+    val REQUIRED_PERMISSIONS: Array<String> = permissionsLocation
+
+    val MONTHS: Array<String> = arrayOf(
+            "January", "February", "March", "April", "May", "June",
+            "July", "August", "September", "October", "November", "December"
+    )
+
     val permissionStorageImages: Array<String> =
             arrayOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,

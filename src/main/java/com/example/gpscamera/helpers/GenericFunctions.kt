@@ -240,7 +240,7 @@ fun getAddress(context: Context, latitude: Double, longitude: Double): Address? 
 * */
 fun getImagesFile(context: Context): File {
     val result = SharedPreferencesClass.getInstance(context)!!
-    val subDir: String? = result.getSubFolderName()
+    val subDir: String? = result.subFolderName
     val loc = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
         .toString() + "/GPSCameraApp/$subDir/"
     val file = File(loc)

@@ -57,7 +57,7 @@ class BoardingScreenActivity : AppCompatActivity() {
 
 
         setInitViews()
-        showNativeMedium(this,
+        showNativeMedium(
             findViewById<TemplateView>(R.id.template_view),
             getAdId("BoardingActivityNativeNative","BoardingActivityNativeNativeSwitch", "n")) { }
 

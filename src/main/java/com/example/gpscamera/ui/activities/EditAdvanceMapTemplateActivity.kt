@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.example.gpscamera.databinding.ActivityEditMapTemplateBinding
-import com.example.gpscamera.helpers.AdsHandler
+import com.example.gpscamera.constants.RemoteConfig
+import com.example.gpscamera.constants.getAdId
+import com.example.gpscamera.nativeads.helpers.Adshandler1
 import com.example.gpscamera.helpers.SharedPreferencesClass
 
 class EditAdvanceMapTemplateActivity : AppCompatActivity() {
@@ -15,52 +17,50 @@ class EditAdvanceMapTemplateActivity : AppCompatActivity() {
         binding = ActivityEditMapTemplateBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        if (MyApplication.getAdIds(this@EditAdvanceMapTemplateActivity).isAdmob_status && MyApplication.getAdIds(this@EditAdvanceMapTemplateActivity).banner_id != null
-        ) {
-            AdsHandler.showBannerAd(this@EditAdvanceMapTemplateActivity, binding.bannerFrameLayout)
-        }
+        Adshandler1.showBannerAd(this@EditAdvanceMapTemplateActivity, binding.bannerFrameLayout,
+            getAdId(RemoteConfig.EditAdvanceMapTemplateActivityBanner, RemoteConfig.EditAdvanceMapTemplateActivityBannerSwitch, "b"))
         binding.btnBackArrow.setOnClickListener { view: View? ->
             finish()
         }
         binding.tvdatetimeVisibility.text =
             SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.dateTimeFormat
         binding.tvWindVisibility.text =
-            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.windnit
+            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.getWindnit()
         binding.tvpressureVisibility.text =
             SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.pressureUnit
 
 
         binding.mapVisibiltyCheckBox.isChecked =
-            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceMapCheckBoxState
+            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.getAdvanceMapCheckBoxState()
         binding.addressTitleVisibiltyCheckBox.isChecked =
-            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceAddressTitleCheckBoxState
+            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.getAdvanceAddressTitleCheckBoxState()
         binding.addressDetailVisibiltyCheckBox.isChecked =
-            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceAddressDetailCheckBoxState
+            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.getAdvanceAddressDetailCheckBoxState()
         binding.latlngVisibiltyRadioButton.isChecked =
-            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceLatLngCheckBoxState
+            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.getAdvanceLatLngCheckBoxState()
         binding.datetimeVisibiltyRadioButton.isChecked =
-            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceDateTimeCheckBoxState
+            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.getAdvanceDateTimeCheckBoxState()
 
 
         binding.windVisibiltyCheckBox.isChecked =
-            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceWindCheckBoxState
+            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.getAdvanceWindCheckBoxState()
         binding.humidityVisibiltyRadioButton.isChecked =
-            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceHumidityCheckBoxState
+            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.getAdvanceHumidityCheckBoxState()
         binding.pressureVisibiltyCheckBox.isChecked =
-            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advancePressureCheckBoxState
+            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.getAdvancePressureCheckBoxState()
         binding.altitudeVisibiltyCheckBox.isChecked =
-            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceAltitudeCheckBoxState
+            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.getAdvanceAltitudeCheckBoxState()
 
 
         binding.NoteVisibiltyCheckBox.isChecked =
-            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceNoteCheckBoxState
+            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.getAdvanceNoteCheckBoxState()
 
         binding.LogoVisibiltyCheckBox.isChecked =
             SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceLogoCheckboxState
 
 
         binding.WeatherCheckBox.isChecked =
-            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceWeatherCheckBoxState
+            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.getAdvanceWeatherCheckBoxState()
 
         if (binding.mapVisibiltyCheckBox.isChecked) {
             binding.mapImage.visibility = View.VISIBLE
@@ -114,12 +114,10 @@ class EditAdvanceMapTemplateActivity : AppCompatActivity() {
 
         if (binding.NoteVisibiltyCheckBox.isChecked) {
             binding.tvCapturedBy.visibility = View.VISIBLE
-            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceNoteCheckboxState =
-                true
+            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.setAdvanceNoteCheckboxState(true)
         } else {
             binding.tvCapturedBy.visibility = View.GONE
-            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceNoteCheckboxState =
-                false
+            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.setAdvanceNoteCheckboxState(false)
         }
 
         if (binding.LogoVisibiltyCheckBox.isChecked) {
@@ -134,47 +132,39 @@ class EditAdvanceMapTemplateActivity : AppCompatActivity() {
 
         if (binding.WeatherCheckBox.isChecked) {
             binding.tvWeatherCondition.visibility = View.VISIBLE
-            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceWeatherCheckboxState =
-                true
+            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.setAdvanceWeatherCheckboxState(true)
         } else {
             binding.tvWeatherCondition.visibility = View.GONE
-            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceWeatherCheckboxState =
-                false
+            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.setAdvanceWeatherCheckboxState(false)
         }
 
         binding.mapVisibiltyCheckBox.setOnClickListener { view: View? ->
             if (binding.mapVisibiltyCheckBox.isChecked) {
                 binding.mapImage.visibility = View.VISIBLE
-                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceMapCheckboxState =
-                    true
+                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.setAdvanceMapCheckboxState(true)
             } else {
                 binding.mapImage.visibility = View.GONE
-                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceMapCheckboxState =
-                    false
+                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.setAdvanceMapCheckboxState(false)
             }
         }
 
         binding.addressTitleVisibiltyCheckBox.setOnClickListener { view: View? ->
             if (binding.addressTitleVisibiltyCheckBox.isChecked) {
                 binding.tvLocationTitle.visibility = View.VISIBLE
-                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceAddressTitleCheckboxState =
-                    true
+                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.setAdvanceAddressTitleCheckboxState(true)
             } else {
                 binding.tvLocationTitle.visibility = View.GONE
-                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceAddressTitleCheckboxState =
-                    false
+                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.setAdvanceAddressTitleCheckboxState(false)
             }
         }
 
         binding.addressDetailVisibiltyCheckBox.setOnClickListener { view: View? ->
             if (binding.addressDetailVisibiltyCheckBox.isChecked) {
                 binding.tvAddressDetail.visibility = View.VISIBLE
-                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceAddressDetailCheckboxState =
-                    true
+                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.setAdvanceAddressDetailCheckboxState(true)
             } else {
                 binding.tvAddressDetail.visibility = View.GONE
-                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceAddressDetailCheckboxState =
-                    false
+                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.setAdvanceAddressDetailCheckboxState(false)
             }
         }
 
@@ -182,13 +172,11 @@ class EditAdvanceMapTemplateActivity : AppCompatActivity() {
             if (binding.datetimeVisibiltyRadioButton.isChecked) {
                 binding.tvCurrentDate.visibility = View.VISIBLE
                 binding.tvCurrentTime.visibility = View.VISIBLE
-                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceDateTimeCheckboxState =
-                    true
+                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.setAdvanceDateTimeCheckboxState(true)
             } else {
                 binding.tvCurrentDate.visibility = View.GONE
                 binding.tvCurrentTime.visibility = View.GONE
-                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceDateTimeCheckboxState =
-                    false
+                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.setAdvanceDateTimeCheckboxState(false)
             }
         }
 
@@ -196,70 +184,58 @@ class EditAdvanceMapTemplateActivity : AppCompatActivity() {
             if (binding.latlngVisibiltyRadioButton.isChecked) {
                 binding.tvLatitude.visibility = View.VISIBLE
                 binding.tvLongitude.visibility = View.VISIBLE
-                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceLatLngCheckboxState =
-                    true
+                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.setAdvanceLatLngCheckboxState(true)
             } else {
                 binding.tvLatitude.visibility = View.GONE
                 binding.tvLongitude.visibility = View.GONE
-                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceLatLngCheckboxState =
-                    false
+                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.setAdvanceLatLngCheckboxState(false)
             }
         }
 
         binding.windVisibiltyCheckBox.setOnClickListener { view: View? ->
             if (binding.windVisibiltyCheckBox.isChecked) {
                 binding.tvWindSpeed.visibility = View.VISIBLE
-                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceWindCheckboxState =
-                    true
+                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.setAdvanceWindCheckboxState(true)
             } else {
                 binding.tvWindSpeed.visibility = View.GONE
-                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceWindCheckboxState =
-                    false
+                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.setAdvanceWindCheckboxState(false)
             }
         }
 
         binding.humidityVisibiltyRadioButton.setOnClickListener { view: View? ->
             if (binding.humidityVisibiltyRadioButton.isChecked) {
                 binding.tvHumidityValue.visibility = View.VISIBLE
-                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceHumidityCheckboxState =
-                    true
+                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.setAdvanceHumidityCheckboxState(true)
             } else {
                 binding.tvHumidityValue.visibility = View.GONE
-                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceHumidityCheckboxState =
-                    false
+                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.setAdvanceHumidityCheckboxState(false)
             }
         }
 
         binding.pressureVisibiltyCheckBox.setOnClickListener { view: View? ->
             if (binding.pressureVisibiltyCheckBox.isChecked) {
                 binding.tvPressureValue.visibility = View.VISIBLE
-                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advancePressureCheckboxState =
-                    true
+                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.setAdvancePressureCheckboxState(true)
             } else {
                 binding.tvPressureValue.visibility = View.GONE
-                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advancePressureCheckboxState =
-                    false
+                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.setAdvancePressureCheckboxState(false)
             }
         }
 
         binding.altitudeVisibiltyCheckBox.setOnClickListener { view: View? ->
             if (binding.altitudeVisibiltyCheckBox.isChecked) {
-                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceAltitudeCheckboxState =
-                    true
+                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.setAdvanceAltitudeCheckboxState(true)
             } else {
-                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceAltitudeCheckboxState =
-                    false
+                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.setAdvanceAltitudeCheckboxState(false)
             }
         }
         binding.NoteVisibiltyCheckBox.setOnClickListener { view: View? ->
             if (binding.NoteVisibiltyCheckBox.isChecked) {
                 binding.tvCapturedBy.visibility = View.VISIBLE
-                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceNoteCheckboxState =
-                    true
+                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.setAdvanceNoteCheckboxState(true)
             } else {
                 binding.tvCapturedBy.visibility = View.GONE
-                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceNoteCheckboxState =
-                    false
+                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.setAdvanceNoteCheckboxState(false)
             }
         }
 
@@ -278,12 +254,10 @@ class EditAdvanceMapTemplateActivity : AppCompatActivity() {
         binding.WeatherCheckBox.setOnClickListener { view: View? ->
             if (binding.WeatherCheckBox.isChecked) {
                 binding.tvWeatherCondition.visibility = View.VISIBLE
-                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceWeatherCheckboxState =
-                    true
+                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.setAdvanceWeatherCheckboxState(true)
             } else {
                 binding.tvWeatherCondition.visibility = View.GONE
-                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.advanceWeatherCheckboxState =
-                    false
+                SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.setAdvanceWeatherCheckboxState(false)
             }
         }
     }

@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.example.gpscamera.databinding.ActivityEditClassicMapTemplateBinding
-import com.example.gpscamera.helpers.AdsHandler
+import com.example.gpscamera.constants.RemoteConfig
+import com.example.gpscamera.constants.getAdId
+import com.example.gpscamera.nativeads.helpers.Adshandler1
 import com.example.gpscamera.helpers.SharedPreferencesClass
 
 class EditClassicMapTemplateActivity : AppCompatActivity() {
@@ -14,30 +16,27 @@ class EditClassicMapTemplateActivity : AppCompatActivity() {
         binding = ActivityEditClassicMapTemplateBinding.inflate(layoutInflater)
         setContentView(binding.root)
 //        Admobid Banner
-        if (MyApplication.getAdIds(this).isAdmob_status) {
-            if (MyApplication.getAdIds(this).banner_id != null) {
-                AdsHandler.showBannerAd(this, binding.bannerFrameLayout)
-            }
-        }
+        Adshandler1.showBannerAd(this, binding.bannerFrameLayout,
+            getAdId(RemoteConfig.EditClassicMapTemplateActivityBanner, RemoteConfig.EditClassicMapTemplateActivityBannerSwitch, "b"))
 //        Back icon
         binding.btnBackArrow.setOnClickListener {
             finish()
         }
         binding.tvclassicdatetimeVisibility.text = SharedPreferencesClass.getInstance(this)!!.dateTimeFormat
-        binding.tvclassicWindVisibility.text = SharedPreferencesClass.getInstance(this)!!.windnit
+        binding.tvclassicWindVisibility.text = SharedPreferencesClass.getInstance(this)!!.getWindnit()
         binding.tvclassicpressureVisibility.text = SharedPreferencesClass.getInstance(this)!!.pressureUnit
-        binding.classicmapVisibiltyCheckBox.isChecked = SharedPreferencesClass.getInstance(this)!!.classicMapCheckBoxState
-        binding.classicaddressTitleVisibiltyCheckBox.isChecked = SharedPreferencesClass.getInstance(this)!!.classicAddressTitleCheckBoxState
-        binding.classicaddressDetailVisibiltyCheckBox.isChecked = SharedPreferencesClass.getInstance(this)!!.classicAddressDetailCheckBoxState
-        binding.classiclatlngVisibiltyRadioButton.isChecked = SharedPreferencesClass.getInstance(this)!!.classicLatLngCheckBoxState
-        binding.classicdatetimeVisibiltyRadioButton.isChecked = SharedPreferencesClass.getInstance(this)!!.classicDateTimeCheckBoxState
-        binding.classicwindVisibiltyCheckBox.isChecked = SharedPreferencesClass.getInstance(this)!!.classicWindCheckBoxState
-        binding.classichumidityVisibiltyRadioButton.isChecked = SharedPreferencesClass.getInstance(this)!!.classicHumidityCheckBoxState
-        binding.classicpressureVisibiltyCheckBox.isChecked = SharedPreferencesClass.getInstance(this)!!.classicPressureCheckBoxState
-        binding.classicaltitudeVisibiltyCheckBox.isChecked = SharedPreferencesClass.getInstance(this)!!.classicAltitudeCheckBoxState
-        binding.classicNoteVisibiltyCheckBox.isChecked = SharedPreferencesClass.getInstance(this)!!.classicNoteCheckBoxState
+        binding.classicmapVisibiltyCheckBox.isChecked = SharedPreferencesClass.getInstance(this)!!.getClassicMapCheckBoxState()
+        binding.classicaddressTitleVisibiltyCheckBox.isChecked = SharedPreferencesClass.getInstance(this)!!.getClassicAddressTitleCheckBoxState()
+        binding.classicaddressDetailVisibiltyCheckBox.isChecked = SharedPreferencesClass.getInstance(this)!!.getClassicAddressDetailCheckBoxState()
+        binding.classiclatlngVisibiltyRadioButton.isChecked = SharedPreferencesClass.getInstance(this)!!.getClassicLatLngCheckBoxState()
+        binding.classicdatetimeVisibiltyRadioButton.isChecked = SharedPreferencesClass.getInstance(this)!!.getClassicDateTimeCheckBoxState()
+        binding.classicwindVisibiltyCheckBox.isChecked = SharedPreferencesClass.getInstance(this)!!.getClassicWindCheckBoxState()
+        binding.classichumidityVisibiltyRadioButton.isChecked = SharedPreferencesClass.getInstance(this)!!.getClassicHumidityCheckBoxState()
+        binding.classicpressureVisibiltyCheckBox.isChecked = SharedPreferencesClass.getInstance(this)!!.getClassicPressureCheckBoxState()
+        binding.classicaltitudeVisibiltyCheckBox.isChecked = SharedPreferencesClass.getInstance(this)!!.getClassicAltitudeCheckBoxState()
+        binding.classicNoteVisibiltyCheckBox.isChecked = SharedPreferencesClass.getInstance(this)!!.getClassicNoteCheckBoxState()
         binding.classicLogoVisibiltyCheckBox.isChecked = SharedPreferencesClass.getInstance(this)!!.classicLogoCheckboxState
-        binding.classicWeatherCheckBox.isChecked = SharedPreferencesClass.getInstance(this)!!.classicWeatherCheckBoxState
+        binding.classicWeatherCheckBox.isChecked = SharedPreferencesClass.getInstance(this)!!.getClassicWeatherCheckBoxState()
 
         //        mapview
         if (binding.classicmapVisibiltyCheckBox.isChecked) {
@@ -82,10 +81,10 @@ class EditClassicMapTemplateActivity : AppCompatActivity() {
 //        logo
         if (binding.classicLogoVisibiltyCheckBox.isChecked) {
             binding.gpsIconClassic.visibility = View.VISIBLE
-            SharedPreferencesClass.getInstance(this)!!.setClassicLogoCheckboxState(true)
+            SharedPreferencesClass.getInstance(this)!!.classicLogoCheckboxState = true
         } else {
             binding.gpsIconClassic.visibility = View.GONE
-            SharedPreferencesClass.getInstance(this)!!.setClassicLogoCheckboxState(false)
+            SharedPreferencesClass.getInstance(this)!!.classicLogoCheckboxState = false
         }
 //        weather
         if (binding.classicWeatherCheckBox.isChecked) {
@@ -209,10 +208,10 @@ class EditClassicMapTemplateActivity : AppCompatActivity() {
         binding.classicLogoVisibiltyCheckBox.setOnClickListener {
             if (binding.classicLogoVisibiltyCheckBox.isChecked) {
                 binding.gpsIconClassic.visibility = View.VISIBLE
-                SharedPreferencesClass.getInstance(this)!!.setClassicLogoCheckboxState(true)
+                SharedPreferencesClass.getInstance(this)!!.classicLogoCheckboxState = true
             } else {
                 binding.gpsIconClassic.visibility = View.INVISIBLE
-                SharedPreferencesClass.getInstance(this)!!.setClassicLogoCheckboxState(false)
+                SharedPreferencesClass.getInstance(this)!!.classicLogoCheckboxState = false
             }
         }
         binding.classicWeatherCheckBox.setOnClickListener {

@@ -133,11 +133,11 @@ class HomeScreenActivity : AppCompatActivity(),
 
         val templateView: TemplateView = findViewById(R.id.template_native)
         
-        showNativeMedium(this, templateView, getAdId("MainActivityNative", "MainActivityNativeSwitch", "n")) {}
+        showNativeMedium(templateView, getAdId("MainActivityNative", "MainActivityNativeSwitch", "n")) {}
 
         headerviewClicks()
 
-        askPermissions(this)
+        askPermissions()
 
     }
 

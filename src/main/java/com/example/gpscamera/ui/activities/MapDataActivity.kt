@@ -17,8 +17,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.gpscamera.Database.ManualMapDataTable
 import com.example.gpscamera.R
 import com.example.gpscamera.databinding.ActivityMapDataBinding
-import com.example.gpscamera.helpers.AdsHandler
-import com.example.gpscamera.helpers.Constants
+import com.example.gpscamera.constants.RemoteConfig
+import com.example.gpscamera.constants.getAdId
+import com.example.gpscamera.nativeads.helpers.Adshandler1
+import com.example.gpscamera.constants.Constants
 import com.example.gpscamera.helpers.getAddress
 import com.example.gpscamera.helpers.isGPSEnabled
 import com.example.gpscamera.helpers.isInternetAvailable
@@ -26,7 +28,7 @@ import com.example.gpscamera.helpers.showSnackBar
 import com.example.gpscamera.helpers.SharedPreferencesClass
 import com.example.gpscamera.networkcall.models.ManualMapDataModelClass
 import com.example.gpscamera.ui.adapters.ManualMapAdapter
-import com.example.weatherapp2.Database.WeatherDB
+import com.example.gpscamera.Database.WeatherDB
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -57,9 +59,8 @@ class MapDataActivity : AppCompatActivity(), OnMapReadyCallback,
         setContentView(binding.root)
 
 
-        if (MyApplication.getAdIds(this).isAdmob_status && MyApplication.getAdIds(this).banner_id != null) {
-            AdsHandler.showBannerAd(this@MapDataActivity, binding.bannerFrameLayout)
-        }
+        Adshandler1.showBannerAd(this@MapDataActivity, binding.bannerFrameLayout,
+            getAdId(RemoteConfig.MapDataActivityBanner, RemoteConfig.MapDataActivityBannerSwitch, "b"))
 
         if (allPermissionsGranted() && isInternetAvailable(this)) {
             checkGPS()
@@ -372,7 +373,7 @@ class MapDataActivity : AppCompatActivity(), OnMapReadyCallback,
             Log.e("GPSCameraApp", "checkGPS: gps status is : true")
         } else {
             Log.e("GPSCameraApp", "checkGPS: gps status is : false")
-            showSnackBar(binding.mainLayout,"Turn on Location")
+            binding.mainLayout.showSnackBar("Turn on Location")
         }
     }
 

@@ -10,7 +10,9 @@ import androidx.core.content.ContextCompat
 import com.codemybrainsout.ratingdialog.RatingDialog
 import com.example.gpscamera.R
 import com.example.gpscamera.databinding.ActivityMapTemplatesBinding
-import com.example.gpscamera.helpers.AdsHandler
+import com.example.gpscamera.constants.RemoteConfig
+import com.example.gpscamera.constants.getAdId
+import com.example.gpscamera.nativeads.helpers.Adshandler1
 import com.example.gpscamera.helpers.SharedPreferencesClass
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -24,10 +26,9 @@ class MapTemplatesActivity : AppCompatActivity() {
         binding = ActivityMapTemplatesBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        if (MyApplication.getAdIds(this).isAdmob_status && MyApplication.getAdIds(this).banner_id != null) {
-            AdsHandler.showBannerAd(this, binding.bannerFrameLayout)
-            AdsHandler.loadInterstialAd(this)
-        }
+        Adshandler1.showBannerAd(this, binding.bannerFrameLayout,
+            getAdId(RemoteConfig.MapTemplatesActivityBanner, RemoteConfig.MapTemplatesActivityBannerSwitch, "b"))
+        Adshandler1.loadInterstialAd(this, getAdId(RemoteConfig.MainActivityInterstitial, RemoteConfig.MainActivityInterstitialSwitch, "i")) { }
 
         setData()
 
@@ -77,13 +78,9 @@ class MapTemplatesActivity : AppCompatActivity() {
     }
 
     private fun startActivityWithAd(toActivity: Class<*>) {
-        AdsHandler.showInterstialAd(this, object : AdsHandler.OnClose {
+        Adshandler1.showInterstialAd(this, getAdId(RemoteConfig.MainActivityInterstitial, RemoteConfig.MainActivityInterstitialSwitch, "i"), object : Adshandler1.OnClose {
 
             override fun onclick() {
-                startActivity(Intent(this@MapTemplatesActivity, toActivity))
-            }
-
-            override fun onFailed() {
                 startActivity(Intent(this@MapTemplatesActivity, toActivity))
             }
         })
@@ -160,25 +157,25 @@ class MapTemplatesActivity : AppCompatActivity() {
 
         // Advance Map Check Box State
 
-        if (SharedPreferencesClass.getInstance(this)!!.advanceMapCheckBoxState) {
+        if (SharedPreferencesClass.getInstance(this)!!.getAdvanceMapCheckBoxState()) {
             binding.mapImage.visibility = View.VISIBLE
         } else {
             binding.mapImage.visibility = View.GONE
         }
 
-        if (SharedPreferencesClass.getInstance(this)!!.advanceAddressTitleCheckBoxState) {
+        if (SharedPreferencesClass.getInstance(this)!!.getAdvanceAddressTitleCheckBoxState()) {
             binding.tvLocationTitle.visibility = View.VISIBLE
         } else {
             binding.tvLocationTitle.visibility = View.GONE
         }
 
-        if (SharedPreferencesClass.getInstance(this)!!.advanceAddressDetailCheckBoxState) {
+        if (SharedPreferencesClass.getInstance(this)!!.getAdvanceAddressDetailCheckBoxState()) {
             binding.tvAddressDetail.visibility = View.VISIBLE
         } else {
             binding.tvAddressDetail.visibility = View.GONE
         }
 
-        if (SharedPreferencesClass.getInstance(this)!!.advanceDateTimeCheckBoxState) {
+        if (SharedPreferencesClass.getInstance(this)!!.getAdvanceDateTimeCheckBoxState()) {
             binding.tvCurrentDate.visibility = View.VISIBLE
             binding.tvCurrentTime.visibility = View.VISIBLE
         } else {
@@ -186,7 +183,7 @@ class MapTemplatesActivity : AppCompatActivity() {
             binding.tvCurrentTime.visibility = View.GONE
         }
 
-        if (SharedPreferencesClass.getInstance(this)!!.advanceLatLngCheckBoxState) {
+        if (SharedPreferencesClass.getInstance(this)!!.getAdvanceLatLngCheckBoxState()) {
             binding.tvLatitude.visibility = View.VISIBLE
             binding.tvLongitude.visibility = View.VISIBLE
         } else {
@@ -194,30 +191,30 @@ class MapTemplatesActivity : AppCompatActivity() {
             binding.tvLongitude.visibility = View.GONE
         }
 
-        if (SharedPreferencesClass.getInstance(this)!!.advanceWindCheckBoxState) {
+        if (SharedPreferencesClass.getInstance(this)!!.getAdvanceWindCheckBoxState()) {
             binding.tvWindSpeed.visibility = View.VISIBLE
         } else {
             binding.tvWindSpeed.visibility = View.GONE
         }
 
-        if (SharedPreferencesClass.getInstance(this)!!.advanceHumidityCheckBoxState) {
+        if (SharedPreferencesClass.getInstance(this)!!.getAdvanceHumidityCheckBoxState()) {
             binding.tvHumidityValue.visibility = View.VISIBLE
         } else {
             binding.tvHumidityValue.visibility = View.GONE
         }
 
-        if (SharedPreferencesClass.getInstance(this)!!.advancePressureCheckBoxState) {
+        if (SharedPreferencesClass.getInstance(this)!!.getAdvancePressureCheckBoxState()) {
             binding.tvPressureValue.visibility = View.VISIBLE
         } else {
             binding.tvPressureValue.visibility = View.GONE
         }
 
-        if (SharedPreferencesClass.getInstance(this)!!.advanceNoteCheckBoxState) {
+        if (SharedPreferencesClass.getInstance(this)!!.getAdvanceNoteCheckBoxState()) {
             binding.tvCapturedBy.visibility = View.VISIBLE
-            SharedPreferencesClass.getInstance(this)!!.advanceNoteCheckboxState = true
+            SharedPreferencesClass.getInstance(this)!!.setAdvanceNoteCheckboxState(true)
         } else {
             binding.tvCapturedBy.visibility = View.GONE
-            SharedPreferencesClass.getInstance(this)!!.advanceNoteCheckboxState = false
+            SharedPreferencesClass.getInstance(this)!!.setAdvanceNoteCheckboxState(false)
 
         }
 
@@ -230,24 +227,24 @@ class MapTemplatesActivity : AppCompatActivity() {
 
         }
 
-        if (SharedPreferencesClass.getInstance(this)!!.advanceWeatherCheckBoxState) {
+        if (SharedPreferencesClass.getInstance(this)!!.getAdvanceWeatherCheckBoxState()) {
             binding.tvWeatherCondition.visibility = View.VISIBLE
-            SharedPreferencesClass.getInstance(this)!!.advanceWeatherCheckboxState = true
+            SharedPreferencesClass.getInstance(this)!!.setAdvanceWeatherCheckboxState(true)
         } else {
             binding.tvWeatherCondition.visibility = View.GONE
-            SharedPreferencesClass.getInstance(this)!!.advanceWeatherCheckboxState = false
+            SharedPreferencesClass.getInstance(this)!!.setAdvanceWeatherCheckboxState(false)
 
         }
 
         // Classic Map Check Box State
 
-        if (SharedPreferencesClass.getInstance(this)!!.classicMapCheckBoxState) {
+        if (SharedPreferencesClass.getInstance(this)!!.getClassicMapCheckBoxState()) {
             binding.mapImageClassic.visibility = View.VISIBLE
         } else {
             binding.mapImageClassic.visibility = View.GONE
         }
 
-        if (SharedPreferencesClass.getInstance(this)!!.classicAddressTitleCheckBoxState) {
+        if (SharedPreferencesClass.getInstance(this)!!.getClassicAddressTitleCheckBoxState()) {
             binding.tvLocationTitleClassic.visibility = View.VISIBLE
             binding.tvAddressDetailClassic.visibility = View.VISIBLE
         } else {
@@ -255,13 +252,13 @@ class MapTemplatesActivity : AppCompatActivity() {
             binding.tvAddressDetailClassic.visibility = View.GONE
         }
 
-        if (SharedPreferencesClass.getInstance(this)!!.classicAddressDetailCheckBoxState) {
+        if (SharedPreferencesClass.getInstance(this)!!.getClassicAddressDetailCheckBoxState()) {
             binding.tvAddressDetailClassic.visibility = View.VISIBLE
         } else {
             binding.tvAddressDetailClassic.visibility = View.GONE
         }
 
-        if (SharedPreferencesClass.getInstance(this)!!.classicLatLngCheckBoxState) {
+        if (SharedPreferencesClass.getInstance(this)!!.getClassicLatLngCheckBoxState()) {
             binding.tvLatitudeClassic.visibility = View.VISIBLE
             binding.tvLongitudeClassic.visibility = View.VISIBLE
         } else {
@@ -269,7 +266,7 @@ class MapTemplatesActivity : AppCompatActivity() {
             binding.tvLongitudeClassic.visibility = View.GONE
         }
 
-        if (SharedPreferencesClass.getInstance(this)!!.classicDateTimeCheckBoxState) {
+        if (SharedPreferencesClass.getInstance(this)!!.getClassicDateTimeCheckBoxState()) {
             binding.tvCurrentDateClassic.visibility = View.VISIBLE
             binding.tvCurrentTimeClassic.visibility = View.VISIBLE
         } else {
@@ -277,12 +274,12 @@ class MapTemplatesActivity : AppCompatActivity() {
             binding.tvCurrentTimeClassic.visibility = View.GONE
         }
 
-        if (SharedPreferencesClass.getInstance(this)!!.classicNoteCheckBoxState) {
+        if (SharedPreferencesClass.getInstance(this)!!.getClassicNoteCheckBoxState()) {
             binding.tvCapturedByClassic.visibility = View.VISIBLE
-            SharedPreferencesClass.getInstance(this)!!.classicNoteCheckboxState = true
+            SharedPreferencesClass.getInstance(this)!!.setClassicNoteCheckboxState(true)
         } else {
             binding.tvCapturedByClassic.visibility = View.GONE
-            SharedPreferencesClass.getInstance(this)!!.classicNoteCheckboxState = false
+            SharedPreferencesClass.getInstance(this)!!.setClassicNoteCheckboxState(false)
 
         }
 
@@ -295,12 +292,12 @@ class MapTemplatesActivity : AppCompatActivity() {
 
         }
 
-        if (SharedPreferencesClass.getInstance(this)!!.classicWeatherCheckBoxState) {
+        if (SharedPreferencesClass.getInstance(this)!!.getClassicWeatherCheckBoxState()) {
             binding.tvWeatherConditionClassic.visibility = View.VISIBLE
-            SharedPreferencesClass.getInstance(this)!!.classicWeatherCheckboxState = true
+            SharedPreferencesClass.getInstance(this)!!.setClassicWeatherCheckboxState(true)
         } else {
             binding.tvWeatherConditionClassic.visibility = View.GONE
-            SharedPreferencesClass.getInstance(this)!!.classicWeatherCheckboxState = false
+            SharedPreferencesClass.getInstance(this)!!.setClassicWeatherCheckboxState(false)
 
         }
 

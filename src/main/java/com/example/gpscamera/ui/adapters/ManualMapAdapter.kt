@@ -13,7 +13,7 @@ import com.example.gpscamera.ui.activities.MainActivity
 
 class ManualMapAdapter(
     var context: Context,
-    var manualMapsList: MutableList<ManualMapDataModelClass>
+    var manualMapsList: List<ManualMapDataModelClass>
 ) : RecyclerView.Adapter<ManualMapAdapter.ManualMapViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ManualMapViewHolder {

@@ -28,12 +28,12 @@ class SelectFolderAdapter(
     override fun onBindViewHolder(holder: SelectFolderViewHolder, position: Int) {
         holder.folderName.text = foldersArrayList[position]
         val sharedPreferencesClass = SharedPreferencesClass.getInstance(context)!!
-        if (sharedPreferencesClass.getSubFolderName() == "default") holder.selectedFolderRadioButton.visibility = View.VISIBLE
+        if (sharedPreferencesClass.subFolderName == "default") holder.selectedFolderRadioButton.visibility = View.VISIBLE
 
         holder.itemView.setOnClickListener {
             if (selectedPosition >= 0) {
                 val sharedPreferencesClass = SharedPreferencesClass.getInstance(context)!!
-                sharedPreferencesClass.setSubFolderName(foldersArrayList[position])
+                sharedPreferencesClass.subFolderName = foldersArrayList[position]
             }
             notifyItemChanged(selectedPosition)
             selectedPosition = holder.adapterPosition
