@@ -33,7 +33,8 @@ class StartApp {
         val entry = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
         var intent: Intent? = launcher.setClassName(app, entry.name)
         var activity: Activity? = null
-        while (intent != null) {
+        var steps = 0
+        while (intent != null && steps++ < 6) {
             println("starting ${intent.component?.className} ${intent.extras?.keySet()?.associateWith { intent!!.extras!!.get(it) } ?: ""}")
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>

@@ -22,6 +22,7 @@ import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 
+import com.example.gpscamera.constants.Constants
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.Header
 import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.HttpResponse

@@ -47,7 +47,7 @@ class MyApplication : Application() {
             onShowAdCompleteListener.onShowAdComplete()
             return
         }
-        ad.fullScreenContentCallback = object : FullScreenContentCallback() {
+        ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
                 appOpenAd = null
                 onShowAdCompleteListener.onShowAdComplete()
@@ -57,7 +57,7 @@ class MyApplication : Application() {
                 appOpenAd = null
                 onShowAdCompleteListener.onShowAdComplete()
             }
-        }
+        })
         ad.show(activity)
     }
 

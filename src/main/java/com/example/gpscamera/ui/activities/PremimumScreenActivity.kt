@@ -41,7 +41,7 @@ class PremimumScreenActivity : AppCompatActivity(), BillingCallbacks {
         setContentView(binding.root)
         pref = SharedPrefUtil(this)
         binding.apply {
-            billingTool = BillingTool.getInstance(this@PremimumScreenActivity, lifecycle)
+            billingTool = BillingTool.getInstance(this@PremimumScreenActivity as BillingCallbacks, lifecycle)
             val mSubscriptionResult = billingTool?.mSubscriptionResult
             if (mSubscriptionResult != null) {
                 setDataSubscription(mSubscriptionResult)

@@ -1,0 +1,69 @@
+package com.example.gpscamera
+
+import android.os.Looper
+import com.example.gpscamera.constants.RemoteConfig
+import com.example.gpscamera.constants.getAdId
+import com.example.gpscamera.constants.getSplashPriority
+import com.example.gpscamera.constants.interstitialCounterRemoteConfig
+import com.example.gpscamera.nativeads.helpers.Adshandler1
+import com.example.gpscamera.ui.activities.MainActivity
+import com.example.gpscamera.ui.activities.MyApplication
+import com.example.gpscamera.ui.activities.SplashActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    @Test
+    fun splashHandsOnToCameraAfterItsTimer() {
+        Device.install(RuntimeEnvironment.getApplication())
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertNull(shadowOf(splash).nextStartedActivity)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertEquals("splashActivity", next.getStringExtra("activityName"))
+        assertEquals(true, splash.isFinishing)
+    }
+
+    @Test
+    fun remoteConfigDefaultsDriveAdIdsAndCounters() {
+        // MyApplication.onCreate has set RemoteConfig's defaults
+        assertEquals(2, getSplashPriority())
+        assertEquals("", getAdId(RemoteConfig.AppOpenAdId, RemoteConfig.AppOpenAdIdSwitch, "a"))
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+            mapOf("bannerId" to "ca-app-pub-1", "bannerOn" to true, "bannerOff" to false)
+        )
+        assertEquals("ca-app-pub-1", getAdId("bannerId", "bannerOn", "b"))
+        assertEquals("", getAdId("bannerId", "bannerOff", "b"))
+        RemoteConfig.createConfigSettings()
+
+        MyApplication.isFirstTimeInterstitial = false
+        assertEquals(2, interstitialCounterRemoteConfig())
+        MyApplication.isFirstTimeInterstitial = true
+        assertEquals(3, interstitialCounterRemoteConfig())
+        MyApplication.isFirstTimeInterstitial = false
+    }
+
+    @Test
+    fun interstitialCounterHandsOnEveryClickWithoutAnAd() {
+        val activity = Robolectric.buildActivity(SplashActivity::class.java).create().get()
+        Adshandler1.adCount = 1
+        Adshandler1.sInterstitialAd = null
+        var opened = 0
+        repeat(4) { Adshandler1.showInterstialAd(activity, "") { opened++ } }
+        assertEquals(4, opened)
+        assertEquals(5, Adshandler1.adCount)
+    }
+}
