@@ -25,7 +25,7 @@ public class MediaProvider extends ContentProvider {
             @Override
             public void onCreate(SQLiteDatabase db) {
                 db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, _display_name TEXT,"
-                        + " mime_type TEXT, date_taken INTEGER, date_added INTEGER)");
+                        + " mime_type TEXT, datetaken INTEGER, date_added INTEGER)");
             }
 
             @Override

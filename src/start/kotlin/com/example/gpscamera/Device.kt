@@ -13,6 +13,8 @@ import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.util.Size
+import com.android.providers.media.MediaProvider
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -22,7 +24,8 @@ import java.util.Locale
 /**
  * The device the app runs on under Robolectric (the host here): permissions granted, a network, a
  * location fix with its address (Robolectric's LocationManager and Geocoder shadows) and a back and
- * a front camera (Robolectric's CameraManager shadow). Used by the start run and the tests.
+ * a front camera (Robolectric's CameraManager shadow), and the media provider stand-in for MediaStore.
+ * Used by the start run and the tests.
  */
 object Device {
 
@@ -31,7 +34,7 @@ object Device {
             Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
         val wifi = ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
@@ -52,7 +55,9 @@ object Device {
         }
         shadowOf(Geocoder(app)).setFromLocation(listOf(address))
 
-        val cameras = app.getSystemService(CameraManager::class.java)
+        Robolectric.setupContentProvider(MediaProvider::class.java, "media")
+
+        val cameras = app.getSystemService(CameraManager::class.java)!!
         if (cameras.cameraIdList.isEmpty()) {
             addCamera(cameras, "0", CameraMetadata.LENS_FACING_BACK)
             addCamera(cameras, "1", CameraMetadata.LENS_FACING_FRONT)

@@ -50,19 +50,19 @@ class BoardingScreenActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_boarding_screen)
-        textmain = findViewById(R.id.main_text)
-        txtSub = findViewById(R.id.sub_text)
-        btn_next = findViewById(R.id.text_next)
+        textmain = findViewById(R.id.main_text)!!
+        txtSub = findViewById(R.id.sub_text)!!
+        btn_next = findViewById(R.id.text_next)!!
         sharedPrefUtil = SharedPrefUtil(this)
 
 
         setInitViews()
         showNativeMedium(
-            findViewById<TemplateView>(R.id.template_view),
+            findViewById<TemplateView>(R.id.template_view)!!,
             getAdId("BoardingActivityNativeNative","BoardingActivityNativeNativeSwitch", "n")) { }
 
 
-        val carouselView = findViewById<CarouselView>(R.id.carouselView)
+        val carouselView = findViewById<CarouselView>(R.id.carouselView)!!
         carouselView.pageCount = sampleImages.size
         carouselView.setImageListener(imageListener)
         carouselView.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -126,9 +126,9 @@ class BoardingScreenActivity : AppCompatActivity() {
     }
 
     fun setInitViews() {
-        dot1 = findViewById(R.id.dot_1)
-        dot2 = findViewById(R.id.dot_2)
-        dot3 = findViewById(R.id.dot_3)
+        dot1 = findViewById(R.id.dot_1)!!
+        dot2 = findViewById(R.id.dot_2)!!
+        dot3 = findViewById(R.id.dot_3)!!
         window.navigationBarColor = ContextCompat.getColor(this, R.color.white)
         AppLovinSdk.getInstance(this).setMediationProvider("max")
         window.navigationBarColor = ContextCompat.getColor(

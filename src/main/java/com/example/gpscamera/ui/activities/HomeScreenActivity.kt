@@ -131,7 +131,7 @@ class HomeScreenActivity : AppCompatActivity(),
         initViews()
 
 
-        val templateView: TemplateView = findViewById(R.id.template_native)
+        val templateView: TemplateView = findViewById(R.id.template_native)!!
         
         showNativeMedium(templateView, getAdId("MainActivityNative", "MainActivityNativeSwitch", "n")) {}
 
@@ -144,7 +144,7 @@ class HomeScreenActivity : AppCompatActivity(),
     fun headerviewClicks() {
         val headerview = binding.navview.getHeaderView(0);
 
-            headerview.findViewById<View>(R.id.tvWaterMark).setOnClickListener {
+            headerview.findViewById<View>(R.id.tvWaterMark)!!.setOnClickListener {
 
                 if (isPremiumFromFirebase1()) {
                     startActivity(Intent(this, PremimumScreenActivity::class.java))
@@ -152,7 +152,7 @@ class HomeScreenActivity : AppCompatActivity(),
 
                 }
             }
-            headerview.findViewById<View>(R.id.tvLanguageSelector).setOnClickListener {
+            headerview.findViewById<View>(R.id.tvLanguageSelector)!!.setOnClickListener {
                 binding.drawerLayout.closeDrawer(GravityCompat.START)
                 startActivity(Intent(this, LanguageActivity::class.java))
                 binding.drawerLayout.closeDrawer(GravityCompat.START)
@@ -385,7 +385,7 @@ class HomeScreenActivity : AppCompatActivity(),
                 AdLoader.Builder(this, it)
                     .forNativeAd { unifiedNativeAd ->
                         val styles = NativeTemplateStyle.Builder().build()
-                        val template: TemplateView = findViewById(R.id.template_native)
+                        val template: TemplateView = findViewById(R.id.template_native)!!
                         template.setStyles(styles)
                         template.setNativeAd(unifiedNativeAd, false)
                     }.build()

@@ -79,7 +79,7 @@ class MapDataActivity : AppCompatActivity(), OnMapReadyCallback,
 
         mapFragment = supportFragmentManager.findFragmentById(R.id.mapLayout_mapData) as SupportMapFragment
         mapFragment!!.getMapAsync(this)
-        val spinner: Spinner = findViewById(R.id.spinner)
+        val spinner: Spinner = findViewById(R.id.spinner)!!
 
         val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, mapTypes)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)

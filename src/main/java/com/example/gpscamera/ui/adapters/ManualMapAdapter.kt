@@ -44,8 +44,8 @@ class ManualMapAdapter(
         var tvAddress: TextView
 
         init {
-            tvTitle = itemView.findViewById(R.id.tvMapTitle)
-            tvAddress = itemView.findViewById(R.id.tvAddressTitle)
+            tvTitle = itemView.findViewById(R.id.tvMapTitle)!!
+            tvAddress = itemView.findViewById(R.id.tvAddressTitle)!!
         }
     }
 }

@@ -18,7 +18,7 @@ class SavedImagesAdapter(
     RecyclerView.Adapter<SavedImagesAdapter.SavedImagesViewHolder>() {
 
     inner class SavedImagesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imgview: ImageView = itemView.findViewById(R.id.savedImageView)
+        val imgview: ImageView = itemView.findViewById(R.id.savedImageView)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SavedImagesViewHolder {

@@ -46,7 +46,7 @@ class SelectFolderAdapter(
     }
 
     inner class SelectFolderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var folderName: TextView = itemView.findViewById(R.id.tvFolderTitle)
-        var selectedFolderRadioButton: RadioButton = itemView.findViewById(R.id.selectedFolderRadioButton)
+        var folderName: TextView = itemView.findViewById(R.id.tvFolderTitle)!!
+        var selectedFolderRadioButton: RadioButton = itemView.findViewById(R.id.selectedFolderRadioButton)!!
     }
 }
