@@ -1,5 +1,6 @@
 package com.example.gpscamera
 
+import android.app.Activity
 import android.os.Looper
 import com.example.gpscamera.constants.RemoteConfig
 import com.example.gpscamera.constants.getAdId
@@ -9,6 +10,8 @@ import com.example.gpscamera.nativeads.helpers.Adshandler1
 import com.example.gpscamera.ui.activities.MainActivity
 import com.example.gpscamera.ui.activities.MyApplication
 import com.example.gpscamera.ui.activities.SplashActivity
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -57,13 +60,24 @@ class StartTest {
     }
 
     @Test
-    fun interstitialCounterHandsOnEveryClickWithoutAnAd() {
+    fun interstitialShowsOnTheCounterthClickAndHandsOnAfterIt() {
         val activity = Robolectric.buildActivity(SplashActivity::class.java).create().get()
+        var shown = 0
+        Adshandler1.sInterstitialAd = object : InterstitialAd() {
+            var callback: FullScreenContentCallback? = null
+            override fun setFullScreenContentCallback(callback: FullScreenContentCallback) { this.callback = callback }
+            override fun show(activity: Activity) { shown++; callback!!.onAdDismissedFullScreenContent() }
+        }
         Adshandler1.adCount = 1
-        Adshandler1.sInterstitialAd = null
+        MyApplication.isFirstTimeInterstitial = false
         var opened = 0
-        repeat(4) { Adshandler1.showInterstialAd(activity, "") { opened++ } }
-        assertEquals(4, opened)
-        assertEquals(5, Adshandler1.adCount)
+        Adshandler1.showInterstialAd(activity, "") { opened++ }
+        assertEquals(listOf(0, 1), listOf(shown, opened))
+        Adshandler1.showInterstialAd(activity, "") { opened++ }
+        assertEquals(listOf(1, 2), listOf(shown, opened))
+        assertEquals(1, Adshandler1.adCount)
+        assertEquals(true, MyApplication.isFirstTimeInterstitial)
+        MyApplication.isFirstTimeInterstitial = false
+        Adshandler1.sInterstitialAd = null
     }
 }
