@@ -218,7 +218,7 @@ class MapTemplatesActivity : AppCompatActivity() {
 
         }
 
-        if (SharedPreferencesClass.getInstance(this)!!.classicLogoCheckboxState) {
+        if (SharedPreferencesClass.getInstance(this)!!.advanceLogoCheckboxState) {
             binding.gpsIcon.visibility = View.VISIBLE
             SharedPreferencesClass.getInstance(this)!!.advanceLogoCheckboxState = true
         } else {
