@@ -7,7 +7,6 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CameraMetadata
 import android.location.Address
-import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -23,7 +22,7 @@ import java.util.Locale
 
 /**
  * The device the app runs on under Robolectric (the host here): permissions granted, a network, a
- * location fix with its address (Robolectric's LocationManager and Geocoder shadows) and a back and
+ * location fix with its address (Robolectric's LocationManager shadow and [DeviceGeocoder]) and a back and
  * a front camera (Robolectric's CameraManager shadow), and the media provider stand-in for MediaStore.
  * Used by the start run and the tests.
  */
@@ -53,7 +52,7 @@ object Device {
             setAddressLine(0, "Mall Road, Lahore, Pakistan"); locality = "Lahore"
             adminArea = "Punjab"; countryName = "Pakistan"
         }
-        shadowOf(Geocoder(app)).setFromLocation(listOf(address))
+        DeviceGeocoder.addresses = listOf(address)
 
         Robolectric.setupContentProvider(MediaProvider::class.java, "media")
 
