@@ -81,8 +81,11 @@ class MapDataTest {
     }
 
     @Test
-    fun aLatitudeThatIsNotANumberIsNotStored() {
+    fun aLatitudeThatIsNotANumberIsNotStoredAndManualIsKept() {
         addInManualMode("31.5z")
         assertEquals(0, rows().size)
+        val again = Robolectric.buildActivity(MapDataActivity::class.java, screen.intent).setup().get(); idle()
+        assertEquals(1, again.findViewById<Spinner>(R.id.spinner)!!.selectedItemPosition)
+        assertFalse(SharedPreferencesClass(app).mapType)
     }
 }

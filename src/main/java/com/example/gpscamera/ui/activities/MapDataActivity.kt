@@ -84,6 +84,7 @@ class MapDataActivity : AppCompatActivity(), OnMapReadyCallback,
         val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, mapTypes)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         spinner.adapter = adapter
+        spinner.setSelection(if (isMapTypeAuto) 0 else 1)
 
         spinner.onItemSelectedListener = this
 
