@@ -16,6 +16,8 @@ import android.util.Size
 import com.android.providers.media.MediaProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.StreamConfigurationMapBuilder
@@ -53,7 +55,7 @@ object Device {
             setAddressLine(0, "Mall Road, Lahore, Pakistan"); locality = "Lahore"
             adminArea = "Punjab"; countryName = "Pakistan"
         }
-        shadowOf(Geocoder(app)).setFromLocation(listOf(address))
+        ShadowDeviceGeocoder.addresses = listOf(address)
 
         Robolectric.setupContentProvider(MediaProvider::class.java, "media")
 
@@ -80,4 +82,21 @@ object Device {
         shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, map.build())
         shadowOf(cameras).addCamera(id, characteristics)
     }
+}
+
+/**
+ * The geocoder service of the device: every Geocoder answers with the address [Device.install] sets (Robolectric's
+ * own Geocoder shadow answers only the one instance it was given). Registered with @Config(shadows = [...]).
+ */
+@Implements(Geocoder::class)
+class ShadowDeviceGeocoder {
+    companion object {
+        var addresses: List<Address> = emptyList()
+
+        @JvmStatic @Implementation
+        fun isPresent() = true
+    }
+
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = addresses.take(maxResults)
 }

@@ -22,7 +22,8 @@ import java.time.Duration
  * Run with: mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h800dp-xxhdpi")
+@Config(qualifiers = "w400dp-h800dp-xxhdpi",
+    shadows = [ShadowDeviceGeocoder::class, ShadowPreviewSurfaceView::class, ShadowCameraSession::class, ShadowJpegImage::class])
 class StartApp {
 
     @Test
