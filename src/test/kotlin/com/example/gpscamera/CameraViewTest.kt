@@ -9,6 +9,7 @@ import com.example.gpscamera.ui.activities.CameraViewActivity
 import com.otaliastudios.cameraview.controls.Flash
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +44,11 @@ class CameraViewTest {
         CameraViewActivity.picArray.clear()
         val activity = Robolectric.buildActivity(CameraViewActivity::class.java).setup().get()
         val b = activity.binding
-        idleUntil { b.camera.isOpened }
+        // Wait for the preview, not just the open camera: the GL thread hands the preview surface over some time after
+        // layout, and only then is the camera bound (CameraView sets the picture size in its bind step). A takePicture()
+        // scheduled before the bind is dropped by CameraView without a word, so the picture would never come.
+        idleUntil { b.camera.isOpened && b.camera.pictureSize != null }
+        assertNotNull("camera bound to the preview surface", b.camera.pictureSize)
 
         b.imgChangeFlash.performClick()
         idleUntil { b.camera.flash == Flash.TORCH }
