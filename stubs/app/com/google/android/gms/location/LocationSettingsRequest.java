@@ -15,14 +15,6 @@ public final class LocationSettingsRequest {
         this.alwaysShow = alwaysShow;
     }
 
-    public List<LocationRequest> getLocationRequests() {
-        return locationRequests;
-    }
-
-    public boolean isAlwaysShow() {
-        return alwaysShow;
-    }
-
     public static final class Builder {
         private final List<LocationRequest> locationRequests = new ArrayList<>();
         private boolean alwaysShow;

@@ -22,15 +22,8 @@ public final class MarkerOptions {
         return this;
     }
 
-    public LatLng getPosition() {
-        return position;
-    }
-
     public String getTitle() {
         return title;
     }
 
-    public BitmapDescriptor getIcon() {
-        return icon;
-    }
 }
