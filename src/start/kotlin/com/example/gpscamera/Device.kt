@@ -23,7 +23,8 @@ import java.util.Locale
 /**
  * The device the app runs on under Robolectric (the host here): permissions granted, a network, a
  * location fix with its address (Robolectric's LocationManager shadow and [DeviceGeocoder]) and a back and
- * a front camera (Robolectric's CameraManager shadow), and the media provider stand-in for MediaStore.
+ * a front camera (Robolectric's CameraManager shadow), the media provider stand-in for MediaStore, and the
+ * weather at the place from the weather service stand-in ([WeatherServer]), which the app's setting points at.
  * Used by the start run and the tests.
  */
 object Device {
@@ -53,6 +54,11 @@ object Device {
             adminArea = "Punjab"; countryName = "Pakistan"
         }
         DeviceGeocoder.addresses = listOf(address)
+
+        WeatherServer.places.clear()
+        WeatherServer.places[latitude to longitude] = WeatherServer.Current("clear sky", 3.5, 40, 1012)
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData
+            .putString("weatherApiUrl", WeatherServer.url)
 
         Robolectric.setupContentProvider(MediaProvider::class.java, "media")
 

@@ -43,6 +43,7 @@ class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
             intent = shadowOf(activity).nextStartedActivity
         }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) } // answers from other threads
         println("landed on ${activity!!.javaClass.simpleName}")
         printTexts(activity.window.decorView)
     }

@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import android.widget.TextView
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.view.GravityCompat
 import com.example.gpscamera.Database.ManualMapDataTable
@@ -14,11 +15,16 @@ import com.example.gpscamera.databinding.ClassicMapLayoutBinding
 import com.example.gpscamera.helpers.SharedPreferencesClass
 import com.example.gpscamera.helpers.getImagesFile
 import com.example.gpscamera.ui.activities.ImagesActivity
+import com.example.gpscamera.ui.activities.LanguageActivity
 import com.example.gpscamera.ui.activities.MainActivity
 import com.example.gpscamera.ui.activities.MapDataActivity
 import com.example.gpscamera.ui.activities.MapTemplatesActivity
+import com.example.gpscamera.ui.activities.PremimumScreenActivity
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -93,6 +100,8 @@ class CameraTest {
         val activity = start("splashActivity", 0).get()
         val b = activity.binding
         val settings = SharedPreferencesClass.getInstance(activity)!!
+        // the weather's answer redraws the stamp; let it come before the countdown, whose first tick waits for that frame
+        idleUntil { b.frameLayout.findViewById<TextView>(R.id.tvWeatherCondition)!!.text.isNotEmpty() }
         b.imgTimer.performClick()
         assertEquals(3, settings.timerDelay)
         assertEquals("3s", b.tvTimer.text.toString())
@@ -108,11 +117,6 @@ class CameraTest {
         assertEquals("on", settings.flashStatus)
         assertEquals(R.drawable.ic_flash_on, shadowOf(b.iconFlash.drawable).createdFromResId)
         assertEquals(false, settings.backCameraStatus)
-        b.iconMenu.performClick()
-        repeat(20) { // the frames a screen would draw while the drawer slides in
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); b.drawerLayout.computeScroll()
-        }
-        assertTrue(b.drawerLayout.isDrawerOpen(GravityCompat.START))
         b.iconLocation.performClick()
         val location = shadowOf(activity).nextStartedActivity
         assertEquals(MapDataActivity::class.java.name, location.component!!.className)
@@ -124,18 +128,71 @@ class CameraTest {
     }
 
     @Test
+    fun drawerAndFolderIconDoWhatTheHomeScreensDo() {
+        val activity = start("splashActivity", 0).get()
+        val b = activity.binding
+        b.iconFolder.performClick()
+        assertEquals(ImagesActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        fun slide() = repeat(20) { // the frames a screen would draw while the drawer slides
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); b.drawerLayout.computeScroll()
+        }
+        val opened = listOf(R.id.itemMoreApps, R.id.itemReview, R.id.itemShare, R.id.itemPrivacyPolicy).map {
+            b.iconMenu.performClick(); slide()
+            assertTrue(b.drawerLayout.isDrawerOpen(GravityCompat.START))
+            b.navview.menu.performIdentifierAction(it, 0); slide()
+            assertFalse(b.drawerLayout.isDrawerOpen(GravityCompat.START))
+            shadowOf(activity).nextStartedActivity.let { i -> i.dataString ?: i.action }
+        }
+        assertEquals(listOf("https://play.google.com/store/apps/developer?id=Example+Developer",
+            "market://details?id=com.example.gpscamera", Intent.ACTION_CHOOSER, "https://privacy.example/policy"), opened)
+        val header = b.navview.getHeaderView(0)
+        assertEquals(listOf(LanguageActivity::class, PremimumScreenActivity::class).map { it.java.name },
+            listOf(R.id.tvLanguageSelector, R.id.tvWaterMark).map {
+                header.findViewById<View>(it)!!.performClick()
+                shadowOf(activity).nextStartedActivity.component!!.className
+            })
+    }
+
+    @Test
+    fun stampCarriesTheWeatherAndTheMapOfThePlaceAndTheTemplatesScreenShowsIt() {
+        val activity = start("splashActivity", 0).get()
+        val stamp = AdvanceMapLayoutBinding.bind(activity.findViewById(R.id.locationInfoLayoutAdvance)!!)
+        idleUntil { stamp.tvWeatherCondition.text.isNotEmpty() }
+        val weather = listOf("clear sky", "Wind 12.6 km/h", "Humidity 40%", "Pressure 1012 hpa")
+        assertEquals(weather, listOf(stamp.tvWeatherCondition, stamp.tvWindSpeed, stamp.tvHumidityValue, stamp.tvPressureValue)
+            .map { it.text.toString() })
+        var map: GoogleMap? = null
+        (activity.supportFragmentManager.findFragmentById(R.id.mapFragmentContainerViewAdvance) as SupportMapFragment)
+            .getMapAsync { map = it }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(31.5204, 74.3587), map!!.cameraPosition.target.let { listOf(it.latitude, it.longitude) })
+        assertEquals(listOf("Mall Road, Lahore, Pakistan"), map!!.markers.map { it.title })
+
+        activity.binding.iconTemplates.performClick()
+        val templates = activity.follow()
+        assertEquals(weather, listOf(R.id.tvWeatherCondition, R.id.tvWindSpeed, R.id.tvHumidityValue, R.id.tvPressureValue)
+            .map { templates.v<TextView>(it).text.toString() })
+    }
+
+    @Test
     fun manualLocationFillsTheChosenStampWithCheckedFieldsOnly() {
         val dao = WeatherDB.getDB(app).weatherDao()
         dao.insertManualMapData(ManualMapDataTable(0, "Office", 24.8607, 67.0011, "Shahrah-e-Faisal, Karachi", "Karachi", "Sindh"))
         val settings = SharedPreferencesClass.getInstance(app)!!
         settings.mapTemplateType = "classic"
         settings.setClassicLatLngCheckboxState(false)
+        settings.setClassicMapCheckboxState(false)
         val controller = start("manualMapActivity", dao.getManualMapDatafrmDB().lastIndex)
         val activity = controller.get()
         val classic = ClassicMapLayoutBinding.bind(activity.findViewById(R.id.locationInfoLayoutClassic)!!)
         assertEquals("Office", classic.tvLocationTitleClassic.text.toString())
         assertEquals("Shahrah-e-Faisal, Karachi", classic.tvAddressDetailClassic.text.toString())
         assertEquals(View.GONE, classic.tvLatitudeClassic.visibility)
+        assertEquals(View.GONE, classic.mapFragmentLayoutClassic.visibility)
+        // the weather service has no weather for this place: its error answer leaves the weather fields empty
+        idleUntil { ShadowLog.getLogsForTag("GPSCameraApp").any { it.msg.startsWith("getWeather") } }
+        assertEquals(listOf("", "", "", ""), listOf(classic.tvWeatherConditionClassic, classic.tvWindSpeedClassic,
+            classic.tvHumidityValueClassic, classic.tvPressureClassic).map { it.text.toString() })
         assertNull(activity.findViewById(R.id.locationInfoLayoutAdvance))
         assertEquals(listOf("Office", "Shahrah-e-Faisal, Karachi", "Lat 24.8607", "Long 67.0011"),
             listOf(settings.saveLocationName, settings.saveAddressDetail, settings.saveLatitude, settings.saveLongitude))

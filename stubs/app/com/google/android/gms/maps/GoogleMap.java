@@ -43,6 +43,10 @@ public class GoogleMap {
         markers.add(options);
     }
 
+    public void clear() {
+        markers.clear();
+    }
+
     /** The markers added so far, for tests (a real map draws them). */
     public List<MarkerOptions> getMarkers() {
         return Collections.unmodifiableList(markers);

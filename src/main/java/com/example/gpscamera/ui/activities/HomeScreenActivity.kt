@@ -26,7 +26,10 @@ import com.applovin.mediation.ads.MaxInterstitialAd
 import com.example.gpscamera.R
 import com.example.gpscamera.constants.askPermissions
 import com.example.gpscamera.constants.getAdId
+import com.example.gpscamera.constants.headerviewClicks
 import com.example.gpscamera.constants.isPremiumFromFirebase1
+import com.example.gpscamera.constants.onNavigationItemSelected
+import com.example.gpscamera.constants.openFolder
 import com.example.gpscamera.constants.showNativeMedium
 import com.example.gpscamera.databinding.ActivityHomeScreenBinding
 import com.example.gpscamera.nativeads.helpers.Adshandler1
@@ -135,30 +138,12 @@ class HomeScreenActivity : AppCompatActivity(),
         
         showNativeMedium(templateView, getAdId("MainActivityNative", "MainActivityNativeSwitch", "n")) {}
 
-        headerviewClicks()
+        headerviewClicks(binding.navview, binding.drawerLayout)
 
         askPermissions()
 
     }
 
-    fun headerviewClicks() {
-        val headerview = binding.navview.getHeaderView(0);
-
-            headerview.findViewById<View>(R.id.tvWaterMark)!!.setOnClickListener {
-
-                if (isPremiumFromFirebase1()) {
-                    startActivity(Intent(this, PremimumScreenActivity::class.java))
-                    binding.drawerLayout.closeDrawer(GravityCompat.START)
-
-                }
-            }
-            headerview.findViewById<View>(R.id.tvLanguageSelector)!!.setOnClickListener {
-                binding.drawerLayout.closeDrawer(GravityCompat.START)
-                startActivity(Intent(this, LanguageActivity::class.java))
-                binding.drawerLayout.closeDrawer(GravityCompat.START)
-            }
-
-    }
     fun initViews() {
         binding.btncamera.setOnClickListener {
             Adshandler1.showInterstialAd(
@@ -394,65 +379,7 @@ class HomeScreenActivity : AppCompatActivity(),
         }
     }
 
-    override fun onNavigationItemSelected(item: MenuItem): Boolean {
-
-        when (item.itemId) {
-            R.id.itemMoreApps -> {
-
-                startActivity(Intent(Intent.ACTION_VIEW).setData(Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")))
-            }
-
-            R.id.itemReview -> {
-
-                val uri: Uri = Uri.parse("market://details?id=" + getPackageName())
-                val goToMarket = Intent(Intent.ACTION_VIEW, uri)
-                goToMarket.addFlags(
-                    Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_NEW_DOCUMENT or Intent.FLAG_ACTIVITY_MULTIPLE_TASK
-                )
-                try {
-                    startActivity(goToMarket)
-                } catch (e: ActivityNotFoundException) {
-                    startActivity(
-                        Intent(
-                            Intent.ACTION_VIEW,
-                            Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)
-                        )
-                    )
-                }
-            }
-
-            R.id.itemShare -> {
-                try {
-                    val sendIntent = Intent(Intent.ACTION_SEND)
-                    sendIntent.type = "text/plain"
-                    sendIntent.putExtra(Intent.EXTRA_SUBJECT, "GPS Camera App")
-                    val shareMessage = """
-                    Let me recommend you this application
-                    
-                    https://play.google.com/store/apps/details?id=gpsmapcamera.gpscamera.time
-                    """.trimIndent()
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, shareMessage)
-                    startActivity(Intent.createChooser(sendIntent, "choose one"))
-                } catch (e: Exception) {
-                }
-            }
-
-            R.id.itemPrivacyPolicy -> {
-                startActivity(
-                    Intent(Intent.ACTION_VIEW).setData(
-                        Uri.parse(
-                            "https://privacy.example/policy"
-                        )
-                    )
-                )
-            }
-
-        }
-
-        binding.drawerLayout.closeDrawer(GravityCompat.START)
-        return true
-
-    }
+    override fun onNavigationItemSelected(item: MenuItem): Boolean = onNavigationItemSelected(item, binding.drawerLayout)
 
     fun OpenActivity() {
 
@@ -487,18 +414,6 @@ class HomeScreenActivity : AppCompatActivity(),
             Intent(
                 this, MapDataActivity::class.java
             ).putExtra("latitude", latitude).putExtra("longitude", longitude)
-        )
-
-    }
-
-    fun openFolder() {
-
-
-        startActivity(
-            Intent(
-                this,
-                ImagesActivity::class.java
-            )
         )
 
     }

@@ -28,22 +28,33 @@ import com.bumptech.glide.Glide
 import com.example.gpscamera.Database.WeatherDB
 import com.example.gpscamera.R
 import com.example.gpscamera.constants.Constants
+import com.example.gpscamera.constants.headerviewClicks
+import com.example.gpscamera.constants.onNavigationItemSelected
+import com.example.gpscamera.constants.openFolder
 import com.example.gpscamera.databinding.ActivityMainBinding
 import com.example.gpscamera.databinding.AdvanceMapLayoutBinding
 import com.example.gpscamera.databinding.ClassicMapLayoutBinding
 import com.example.gpscamera.helpers.SharedPreferencesClass
 import com.example.gpscamera.helpers.createBitmapFromView
 import com.example.gpscamera.helpers.getImagesFile
+import com.example.gpscamera.networkcall.models.ModelClass
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
+import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.math.roundToInt
 
 var listnerG: (() -> Unit)? = null
 
@@ -57,6 +68,10 @@ class MainActivity : BaseLocationActivity() {
     var longitude: Double = 0.0
     var locationName: String = ""
     var addressDetail: String = ""
+    var weatherCondition: String = ""
+    var windSpeed: String = ""
+    var humidity: String = ""
+    var pressure: String = ""
     private var imageCapture: ImageCapture? = null
     private var advanceMapLayoutBinding: AdvanceMapLayoutBinding? = null
     private var classicMapLayoutBinding: ClassicMapLayoutBinding? = null
@@ -128,9 +143,15 @@ class MainActivity : BaseLocationActivity() {
             startActivity(Intent(this, MapTemplatesActivity::class.java))
         }
 
+        binding.iconFolder.setOnClickListener {
+            openFolder()
+        }
+
         binding.iconMenu.setOnClickListener {
             binding.drawerLayout.openDrawer(GravityCompat.START)
         }
+        binding.navview.setNavigationItemSelectedListener { onNavigationItemSelected(it, binding.drawerLayout) }
+        headerviewClicks(binding.navview, binding.drawerLayout)
     }
 
     override fun onResume() {
@@ -148,6 +169,7 @@ class MainActivity : BaseLocationActivity() {
             addressDetail = manualMapData.address
             setMapData()
             saveMapData()
+            getWeather()
         } else {
             fusedLocationProviderClient.lastLocation.addOnCompleteListener(this) { task ->
                 if (task.isSuccessful && task.result != null) {
@@ -158,6 +180,7 @@ class MainActivity : BaseLocationActivity() {
                     addressDetail = address?.getAddressLine(0) ?: ""
                     setMapData()
                     saveMapData()
+                    getWeather()
                 } else {
                     Log.e("GPSCameraApp", "onLocationEnabled: no last location", task.exception)
                 }
@@ -189,8 +212,13 @@ class MainActivity : BaseLocationActivity() {
                 tvLongitude.text = longitudeText
                 tvCurrentDate.text = currentDate
                 tvCurrentTime.format12Hour = "hh:mm"
+                tvWeatherCondition.text = weatherCondition
+                tvWindSpeed.text = windSpeed
+                tvHumidityValue.text = humidity
+                tvPressureValue.text = pressure
+                if (hasLocation) setStampMap(R.id.mapFragmentContainerViewAdvance)
 
-                mapImage.isVisible = sharedPreferencesClass.getAdvanceMapCheckBoxState()
+                mapFragmentLayoutAdvance.isVisible = sharedPreferencesClass.getAdvanceMapCheckBoxState()
                 tvLocationTitle.isVisible = sharedPreferencesClass.getAdvanceAddressTitleCheckBoxState()
                 tvAddressDetail.isVisible = sharedPreferencesClass.getAdvanceAddressDetailCheckBoxState()
                 tvCurrentDate.isVisible = sharedPreferencesClass.getAdvanceDateTimeCheckBoxState()
@@ -217,8 +245,13 @@ class MainActivity : BaseLocationActivity() {
                 tvLongitudeClassic.text = longitudeText
                 tvCurrentDateClassic.text = currentDate
                 tvCurrentTimeClassic.format12Hour = "hh:mm"
+                tvWeatherConditionClassic.text = weatherCondition
+                tvWindSpeedClassic.text = windSpeed
+                tvHumidityValueClassic.text = humidity
+                tvPressureClassic.text = pressure
+                if (hasLocation) setStampMap(R.id.mapFragmentContainerViewClassic)
 
-                mapImageClassic.isVisible = sharedPreferencesClass.getClassicMapCheckBoxState()
+                mapFragmentLayoutClassic.isVisible = sharedPreferencesClass.getClassicMapCheckBoxState()
                 tvLocationTitleClassic.isVisible = sharedPreferencesClass.getClassicAddressTitleCheckBoxState()
                 tvAddressDetailClassic.isVisible = sharedPreferencesClass.getClassicAddressDetailCheckBoxState()
                 tvCurrentDateClassic.isVisible = sharedPreferencesClass.getClassicDateTimeCheckBoxState()
@@ -231,6 +264,41 @@ class MainActivity : BaseLocationActivity() {
                 tvCapturedByClassic.isVisible = sharedPreferencesClass.getClassicNoteCheckBoxState()
                 gpsIconClassic.isVisible = sharedPreferencesClass.classicLogoCheckboxState
                 tvWeatherConditionClassic.isVisible = sharedPreferencesClass.getClassicWeatherCheckBoxState()
+            }
+        }
+    }
+
+    private fun setStampMap(mapFragmentId: Int) {
+        (supportFragmentManager.findFragmentById(mapFragmentId) as SupportMapFragment?)?.getMapAsync { map ->
+            val latlng = LatLng(latitude, longitude)
+            map.clear()
+            map.animateCamera(CameraUpdateFactory.newLatLngZoom(latlng, HomeScreenActivity.DEFAULT_ZOOM.toFloat()))
+            map.addMarker(MarkerOptions().position(latlng).title(addressDetail))
+        }
+    }
+
+    /** The current weather at the stamp's place from the weather service (One Call API, metric units). */
+    private fun getWeather() {
+        val metaData = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA).metaData
+        val url = metaData.getString("weatherApiUrl") + "?lat=$latitude&lon=$longitude&units=metric&appid=" +
+            metaData.getString("weatherApiKey")
+        lifecycleScope.launch(Dispatchers.IO) {
+            try {
+                val currentWeather = URL(url).openStream().reader().use { Gson().fromJson(it, ModelClass::class.java) }.currentWeather
+                withContext(Dispatchers.Main) {
+                    val sharedPreferencesClass = SharedPreferencesClass.getInstance(this@MainActivity)!!
+                    weatherCondition = currentWeather.crntweathericonlist.first().description
+                    windSpeed = "Wind " + "%.1f".format(currentWeather.wind_speed * 3.6) + " " + sharedPreferencesClass.getWindnit()
+                    humidity = "Humidity ${currentWeather.humidity.roundToInt()}%"
+                    pressure = "Pressure ${currentWeather.pressure.roundToInt()} ${sharedPreferencesClass.pressureUnit}"
+                    setMapData()
+                    sharedPreferencesClass.saveWeatherCondition = weatherCondition
+                    sharedPreferencesClass.saveWindSpeed = windSpeed
+                    sharedPreferencesClass.saveHumidity = humidity
+                    sharedPreferencesClass.savePressure = pressure
+                }
+            } catch (e: Exception) {
+                Log.e("GPSCameraApp", "getWeather: ${e.message}", e)
             }
         }
     }
