@@ -97,11 +97,11 @@ class CameraTest {
 
     @Test
     fun timerCountsDownToCaptureAndControlsKeepTheirChoice() {
+        // no weather here: its answers would redraw the stamp at any time, and the countdown's first tick waits for that frame
+        WeatherServer.places.clear()
         val activity = start("splashActivity", 0).get()
         val b = activity.binding
         val settings = SharedPreferencesClass.getInstance(activity)!!
-        // the weather's answer redraws the stamp; let it come before the countdown, whose first tick waits for that frame
-        idleUntil { b.frameLayout.findViewById<TextView>(R.id.tvWeatherCondition)!!.text.isNotEmpty() }
         b.imgTimer.performClick()
         assertEquals(3, settings.timerDelay)
         assertEquals("3s", b.tvTimer.text.toString())
