@@ -26,7 +26,7 @@ object WeatherServer {
                 val (status, body) = if (current == null) {
                     404 to """{"cod":"404","message":"no weather for lat=${query["lat"]} lon=${query["lon"]}"}"""
                 } else {
-                    200 to """{"lat":$lat,"lon":$lon,"timezone":"UTC","timezone_offset":0,"current":{""" +
+                    200 to """{"lat":$lat,"lon":$lon,"current":{""" +
                         """"dt":${System.currentTimeMillis() / 1000},"pressure":${current.pressure},""" +
                         """"humidity":${current.humidity},"wind_speed":${current.windSpeed},""" +
                         """"weather":[{"description":"${current.description}"}]}}"""
