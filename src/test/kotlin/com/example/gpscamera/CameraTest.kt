@@ -1,6 +1,7 @@
 package com.example.gpscamera
 
 import android.content.Intent
+import android.location.LocationManager
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.provider.MediaStore
@@ -93,6 +94,14 @@ class CameraTest {
         // Robolectric's legacy graphics record drawing instead of rasterising it: the stamp's bitmap was drawn on the photo
         val drawn = shadowOf((activity.binding.takenpic.drawable as BitmapDrawable).bitmap).description
         assertTrue(drawn, drawn.contains("Bitmap (${stamp.root.width} x ${stamp.root.height})"))
+    }
+
+    @Test
+    fun withLocationTurnedOffAnOldFixIsNotStamped() {
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
+        val activity = start("splashActivity", 0).get()
+        val stamp = AdvanceMapLayoutBinding.bind(activity.findViewById(R.id.locationInfoLayoutAdvance)!!)
+        assertEquals(listOf("", ""), listOf(stamp.tvAddressDetail, stamp.tvLatitude).map { it.text.toString() })
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.example.gpscamera
 
+import android.app.Activity
 import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
@@ -14,6 +15,7 @@ import com.example.gpscamera.helpers.SharedPreferencesClass
 import com.example.gpscamera.ui.activities.ImagePreviewActivity
 import com.example.gpscamera.ui.activities.ImagesActivity
 import com.example.gpscamera.ui.adapters.SavedImagesAdapter
+import com.example.gpscamera.ui.adapters.SelectFolderAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -85,5 +87,18 @@ class GalleryTest {
         assertEquals(image, shadowOf(p).nextStartedActivity.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString())
         p.click(R.id.ic_back_btn)
         assertTrue(p.isFinishing)
+    }
+
+    @Test
+    fun theFirstTapOnAFolderChoosesItAndOnlyTheChosenRowIsMarked() {
+        choose("default")
+        val a = start<Activity>().get()
+        val list = RecyclerView(a).apply { layoutManager = LinearLayoutManager(a); adapter = SelectFolderAdapter(a, arrayListOf("default", "Trip")) }
+        a.setContentView(list); idle()
+        fun marks() = (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(R.id.selectedFolderRadioButton)!!.visibility }
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE), marks())
+        list.getChildAt(1).performClick(); idle()
+        assertEquals("Trip", SharedPreferencesClass.getInstance(app)!!.subFolderName)
+        assertEquals(listOf(View.INVISIBLE, View.VISIBLE), marks())
     }
 }

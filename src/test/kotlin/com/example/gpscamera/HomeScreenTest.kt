@@ -1,6 +1,8 @@
 package com.example.gpscamera
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import com.example.gpscamera.nativeads.helpers.Adshandler1
@@ -20,9 +22,12 @@ import org.robolectric.Shadows.shadowOf
 class HomeScreenTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun start(withLocation: Boolean): Pair<HomeScreenActivity, GoogleMap> {
-        val app = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication()
+    private val location = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+    private fun start(withLocation: Boolean, granted: Boolean = true): Pair<HomeScreenActivity, GoogleMap> {
         Device.install(app, withLocation = withLocation)
+        if (!granted) shadowOf(app).denyPermissions(*location)
         val home = Robolectric.buildActivity(HomeScreenActivity::class.java, Intent(app, HomeScreenActivity::class.java)).setup().get()
         idle()
         var map: GoogleMap? = null
@@ -72,5 +77,19 @@ class HomeScreenTest {
         assertEquals(-33.8523341, map.cameraPosition.target.latitude, 0.0)
         assertEquals(151.2106085, map.cameraPosition.target.longitude, 0.0)
         assertEquals(0, map.markers.size)
+    }
+
+    @Test
+    fun locationGrantedAfterTheMapIsReadyBringsTheMapAndTheLocationScreenToTheFix() {
+        val (home, map) = start(withLocation = true, granted = false)
+        assertEquals(0, map.markers.size)
+        val request = shadowOf(home).lastRequestedPermission
+        shadowOf(app).grantPermissions(*location)
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        idle()
+        assertEquals(listOf(31.5204, 74.3587), map.cameraPosition.target.let { listOf(it.latitude, it.longitude) })
+        home.findViewById<View>(R.id.btnlocation)!!.performClick(); idle()
+        assertEquals(31.5204, shadowOf(home).nextStartedActivity.getDoubleExtra("latitude", 0.0), 0.0)
     }
 }

@@ -10,6 +10,10 @@ import com.example.gpscamera.Database.WeatherDB
 import com.example.gpscamera.helpers.SharedPreferencesClass
 import com.example.gpscamera.ui.activities.MainActivity
 import com.example.gpscamera.ui.activities.MapDataActivity
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class MapDataTest {
@@ -87,5 +92,23 @@ class MapDataTest {
         val again = Robolectric.buildActivity(MapDataActivity::class.java, screen.intent).setup().get(); idle()
         assertEquals(1, again.findViewById<Spinner>(R.id.spinner)!!.selectedItemPosition)
         assertFalse(SharedPreferencesClass(app).mapType)
+    }
+
+    @Test
+    fun aPannedLocationIsStoredAtWhereTheMapStoppedInAGermanLocaleToo() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMAN) // as choosing German on the language screen sets it
+        try {
+            var map: GoogleMap? = null
+            (screen.supportFragmentManager.findFragmentById(R.id.mapLayout_mapData) as SupportMapFragment).getMapAsync { map = it }
+            idle()
+            screen.findViewById<Spinner>(R.id.spinner)!!.setSelection(1); idle()
+            screen.findViewById<View>(R.id.btnAddMap)!!.performClick()
+            map!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(31.55, 74.34), 14f)) // the user's pan
+            screen.findViewById<View>(R.id.iconSaveMap)!!.performClick(); idle()
+            assertEquals(listOf(31.55 to 74.34), rows().map { it.latitude to it.longitude })
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }

@@ -41,6 +41,16 @@ class StartTest {
     }
 
     @Test
+    fun aSplashClosedBeforeItsTimerOpensNothing() {
+        Device.install(RuntimeEnvironment.getApplication())
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        splash.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
+    }
+
+    @Test
     fun remoteConfigDefaultsDriveAdIdsAndCounters() {
         // MyApplication.onCreate has set RemoteConfig's defaults
         assertEquals(2, getSplashPriority())

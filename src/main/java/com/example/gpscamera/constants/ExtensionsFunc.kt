@@ -107,7 +107,7 @@ public fun isPremiumFromFirebase1(): Boolean {
 
     return FirebaseRemoteConfig.getInstance().getBoolean(RemoteConfig.isPremiumFromFirebase)
 }
-fun Context.askPermissions() {
+fun Context.askPermissions(granted: () -> Unit = {}) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         Permissions.check(
                 this,
@@ -115,6 +115,7 @@ fun Context.askPermissions() {
                 null,
                 object : PermissionHandler() {
                     override fun onGranted() {
+                        granted()
                     }
                 })
     }

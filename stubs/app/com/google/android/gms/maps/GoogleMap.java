@@ -1,6 +1,6 @@
 // Stand-in for Google Play services maps (com.google.android.gms.maps), which is not here:
 // a map that keeps its camera position, markers, UI settings and my-location flag, and tells its
-// camera-move-started listener when the camera moves.
+// camera-idle listener when the camera has moved.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -15,7 +15,7 @@ public class GoogleMap {
     private final List<MarkerOptions> markers = new ArrayList<>();
     private CameraPosition cameraPosition = CameraPosition.fromLatLngZoom(new LatLng(0, 0), 2f);
     private boolean myLocationEnabled;
-    private OnCameraMoveStartedListener onCameraMoveStartedListener;
+    private OnCameraIdleListener onCameraIdleListener;
 
     GoogleMap() {}
 
@@ -28,10 +28,10 @@ public class GoogleMap {
     }
 
     public void moveCamera(CameraUpdate update) {
-        if (onCameraMoveStartedListener != null) {
-            onCameraMoveStartedListener.onCameraMoveStarted(OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
-        }
         cameraPosition = update.position;
+        if (onCameraIdleListener != null) {
+            onCameraIdleListener.onCameraIdle();
+        }
     }
 
     /** Moves at once: there is nothing to animate here. */
@@ -60,13 +60,11 @@ public class GoogleMap {
         myLocationEnabled = enabled;
     }
 
-    public void setOnCameraMoveStartedListener(OnCameraMoveStartedListener listener) {
-        onCameraMoveStartedListener = listener;
+    public void setOnCameraIdleListener(OnCameraIdleListener listener) {
+        onCameraIdleListener = listener;
     }
 
-    public interface OnCameraMoveStartedListener {
-        int REASON_DEVELOPER_ANIMATION = 3;
-
-        void onCameraMoveStarted(int reason);
+    public interface OnCameraIdleListener {
+        void onCameraIdle();
     }
 }

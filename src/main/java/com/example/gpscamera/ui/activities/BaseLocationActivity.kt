@@ -23,6 +23,7 @@ private val TAG = "BaseLocationActivity"
 abstract class BaseLocationActivity : AppCompatActivity() {
 
     var permisionCallingCount = 0
+    private val handler = Handler(Looper.getMainLooper())
 
 
     abstract fun onLocationEnabled()
@@ -47,9 +48,8 @@ abstract class BaseLocationActivity : AppCompatActivity() {
             if (!checkLocationPermission(this)) {
                 getLocationPermission()
             } else {
-                Handler(Looper.getMainLooper()).postDelayed({
+                handler.postDelayed({
                     checkAndEnableGPS()
-                    onLocationEnabled()
                 }, 1000)
 
             }
@@ -57,6 +57,11 @@ abstract class BaseLocationActivity : AppCompatActivity() {
 
             permisionCallingCount++
         }
+    }
+
+    override fun onPause() {
+        handler.removeCallbacksAndMessages(null)
+        super.onPause()
     }
 
     private fun getLocationPermission() {

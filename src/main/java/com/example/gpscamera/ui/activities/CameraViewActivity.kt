@@ -106,9 +106,9 @@ class CameraViewActivity : AppCompatActivity() {
                             .placeholder(R.color.white)
                             .into(binding.imgPreviewCapture)
 
-                        val uri: File =
-                            saveToInternalStoragePrivate(this@CameraViewActivity, bitmap!!)
-                        picArray.add(uri.absolutePath)
+                        val uri: File? =
+                            bitmap?.let { saveToInternalStoragePrivate(this@CameraViewActivity, it) }
+                        if (uri != null) picArray.add(uri.absolutePath)
                         if (picArray.size > 0) {
                             binding.imgPreviewCapture.visibility = View.VISIBLE
                             binding.tvCount.visibility = View.VISIBLE
@@ -125,7 +125,7 @@ class CameraViewActivity : AppCompatActivity() {
 
     private var captureTime: Long = 0
 
-    fun saveToInternalStoragePrivate(context: Context, bitmap: Bitmap): File {
+    fun saveToInternalStoragePrivate(context: Context, bitmap: Bitmap): File? {
         val uuid1 = UUID.randomUUID().toString()
         val rendomtext = uuid1.substring(0, 5)
         val fname = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
@@ -144,8 +144,10 @@ class CameraViewActivity : AppCompatActivity() {
             fos.close()
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            return null
         } catch (e: IOException) {
             e.printStackTrace()
+            return null
         }
         return mypath
     }

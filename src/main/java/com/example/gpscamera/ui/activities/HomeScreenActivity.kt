@@ -140,7 +140,7 @@ class HomeScreenActivity : AppCompatActivity(),
 
         headerviewClicks(binding.navview, binding.drawerLayout)
 
-        askPermissions()
+        askPermissions { if (gmap != null) getDeviceLocation() }
 
     }
 

@@ -73,13 +73,13 @@ public class LanguageActivity extends AppCompatActivity implements LanguageClick
                     setLocale(str_selected_lan);
                     startMainActivity();
                 } else {
-                    Toast.makeText(LanguageActivity.this, "", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(LanguageActivity.this, R.string.select_language, Toast.LENGTH_SHORT).show();
                 }
 
 
             }
         });
-        if (check_for_lan == true) {
+        if (!getSharedPreferences("Settings", MODE_PRIVATE).getString("app_lang", "").equals("")) {
             loadLocale();
         }
 

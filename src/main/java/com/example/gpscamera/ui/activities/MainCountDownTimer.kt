@@ -12,7 +12,7 @@ class MainCountDownTimer(milliSeconds: Long, private val activity: MainActivity)
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        val currentSecond = millisUntilFinished / 1000
+        val currentSecond = (millisUntilFinished + 999) / 1000
         activity.binding.tvTimerCountDownValue.text = currentSecond.toString()
     }
 }

@@ -36,6 +36,8 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlinx.coroutines.launch
 
 @Suppress("DEPRECATION")
@@ -147,7 +149,6 @@ class MapDataActivity : AppCompatActivity(), OnMapReadyCallback,
 
             if (!isMapTypeAuto){
                 saveManualMapData()
-                Toast.makeText(this, "saved", Toast.LENGTH_LONG).show()
             }
 
         }
@@ -163,7 +164,7 @@ class MapDataActivity : AppCompatActivity(), OnMapReadyCallback,
         binding.mapOverlayLayout.visibility = View.GONE
 
         binding.mapLayoutMapData.isClickable = true
-        mMap.uiSettings.setAllGesturesEnabled(true)
+        if (::mMap.isInitialized) mMap.uiSettings.setAllGesturesEnabled(true)
         binding.etTitleValue.isEnabled = true
         binding.etLatitudeValue.isEnabled = true
         binding.etLongitudeValue.isEnabled = true
@@ -197,6 +198,7 @@ class MapDataActivity : AppCompatActivity(), OnMapReadyCallback,
         }
         if (manualMapData != null) {
             WeatherDB.getDB(this).weatherDao().insertManualMapData(manualMapData)
+            Toast.makeText(this, "saved", Toast.LENGTH_LONG).show()
         }
 
         val manualMapList = WeatherDB.getDB(this).weatherDao().getManualMapDatafrmDB()
@@ -267,7 +269,7 @@ class MapDataActivity : AppCompatActivity(), OnMapReadyCallback,
         }
 
 
-        mMap.setOnCameraMoveStartedListener { if (isMapTypeAuto) {
+        mMap.setOnCameraIdleListener { if (isMapTypeAuto) {
 
             // Make the map non-interactive if it's automatic
             binding.mapLayoutMapData.isClickable = false
@@ -289,7 +291,7 @@ class MapDataActivity : AppCompatActivity(), OnMapReadyCallback,
         else if(!isMapTypeAuto){
 
 
-            val decimalFormat = DecimalFormat("#.##")
+            val decimalFormat = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
 
             // Enable map interaction for manual mode
             binding.mapLayoutMapData.isClickable = true

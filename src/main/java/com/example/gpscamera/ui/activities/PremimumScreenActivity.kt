@@ -105,7 +105,7 @@ class PremimumScreenActivity : AppCompatActivity(), BillingCallbacks {
             binding.imgCorrectM.visibility = View.VISIBLE
             binding.icCorrectY.visibility = View.INVISIBLE
             val monthlySelected =
-                ContextCompat.getDrawable(applicationContext, R.drawable.shape_premimum_selection)
+                ContextCompat.getDrawable(applicationContext, R.drawable.shape_premium_selected)
             binding.containerMonthly.background = monthlySelected
         } else {
             binding.imgCorrectM.visibility = View.INVISIBLE

@@ -11,6 +11,7 @@ class SplashActivity : AppCompatActivity() {
 
     val TAG = "SplashActivity"
     private var secondsRemaining: Long = 0L
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -20,7 +21,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun createTimer(seconds: Long) {
-        val countDownTimer: CountDownTimer = object : CountDownTimer(seconds * 1000, 1000) {
+        countDownTimer = object : CountDownTimer(seconds * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 secondsRemaining = millisUntilFinished / 1000 + 1
             }
@@ -42,7 +43,12 @@ class SplashActivity : AppCompatActivity() {
                     })
             }
         }
-            countDownTimer.start()
+            countDownTimer?.start()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     fun startMainActivity() {

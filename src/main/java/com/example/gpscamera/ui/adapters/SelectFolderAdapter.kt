@@ -28,12 +28,13 @@ class SelectFolderAdapter(
     override fun onBindViewHolder(holder: SelectFolderViewHolder, position: Int) {
         holder.folderName.text = foldersArrayList[position]
         val sharedPreferencesClass = SharedPreferencesClass.getInstance(context)!!
-        if (sharedPreferencesClass.subFolderName == "default") holder.selectedFolderRadioButton.visibility = View.VISIBLE
+        if (sharedPreferencesClass.subFolderName == foldersArrayList[position]) selectedPosition = position
+        holder.selectedFolderRadioButton.visibility = if (position == selectedPosition) View.VISIBLE else View.INVISIBLE
 
         holder.itemView.setOnClickListener {
-            if (selectedPosition >= 0) {
+            if (holder.adapterPosition >= 0) {
                 val sharedPreferencesClass = SharedPreferencesClass.getInstance(context)!!
-                sharedPreferencesClass.subFolderName = foldersArrayList[position]
+                sharedPreferencesClass.subFolderName = foldersArrayList[holder.adapterPosition]
             }
             notifyItemChanged(selectedPosition)
             selectedPosition = holder.adapterPosition
