@@ -15,10 +15,12 @@ import org.robolectric.annotation.Resetter
 class DeviceGeocoder {
     companion object {
         @JvmStatic var addresses: List<Address> = emptyList()
+        /** When set, the listener form answers a moment later from another thread, as the geocoder service does. */
+        @JvmStatic var answersLater = false
 
         @JvmStatic @Implementation fun isPresent() = true
 
-        @JvmStatic @Resetter fun reset() { addresses = emptyList() }
+        @JvmStatic @Resetter fun reset() { addresses = emptyList(); answersLater = false }
     }
 
     @Implementation
@@ -28,6 +30,8 @@ class DeviceGeocoder {
     }
 
     @Implementation
-    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int, listener: Geocoder.GeocodeListener) =
-        listener.onGeocode(getFromLocation(latitude, longitude, maxResults))
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int, listener: Geocoder.GeocodeListener) {
+        val answer = { listener.onGeocode(getFromLocation(latitude, longitude, maxResults)) }
+        if (answersLater) Thread { Thread.sleep(200); answer() }.start() else answer()
+    }
 }

@@ -1,12 +1,15 @@
 package com.example.gpscamera
 
 import android.content.Intent
+import android.os.Build
 import android.os.Looper
 import android.view.View
 import com.example.gpscamera.nativeads.helpers.Adshandler1
 import com.example.gpscamera.ui.activities.*
+import com.example.gpscamera.utils.MapUtil
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
@@ -72,5 +76,24 @@ class HomeScreenTest {
         assertEquals(-33.8523341, map.cameraPosition.target.latitude, 0.0)
         assertEquals(151.2106085, map.cameraPosition.target.longitude, 0.0)
         assertEquals(0, map.markers.size)
+    }
+
+    @Test
+    fun theMarkerIsTitledByAGeocoderThatAnswersFromAnotherThread() {
+        DeviceGeocoder.answersLater = true
+        try { assertEquals(listOf("Mall Road, Lahore, Pakistan"), start(withLocation = true).second.markers.map { it.title }) }
+        finally { DeviceGeocoder.answersLater = false }
+    }
+
+    @Test
+    fun belowAndroid13TheAddressReachesTheCallback() {
+        val app = RuntimeEnvironment.getApplication()
+        Device.install(app)
+        val sdk = Build.VERSION.SDK_INT
+        var answered: String? = null
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.S_V2)
+        try { MapUtil.getAddress(app, LatLng(31.5204, 74.3587)) { answered = it } }
+        finally { ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk) }
+        assertEquals("Mall Road, Lahore, Pakistan", answered)
     }
 }

@@ -9,11 +9,12 @@ import android.util.Log
 import com.google.android.gms.maps.model.LatLng
 
 import java.util.Locale
+import java.util.concurrent.CountDownLatch
 
 object MapUtil {
     // The getAddress method uses a Geocoder to find the physical address that corresponds to the provided latitude and longitude.
     // The method takes in a Context object, a LatLng object, and a lambda function as input parameters.
-    // The lambda function is used to receive the address result asynchronously.
+    // The lambda function also receives the address result, once, before the method returns.
     fun getAddress(
         context: Context,
         latLng: LatLng,
@@ -31,6 +32,7 @@ object MapUtil {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // If API level >= 33, use the method that has a listener
             try {
+                val answered = CountDownLatch(1)
                 geocoder.getFromLocation(
                     latLng.latitude, latLng.longitude, 1,
                     object : Geocoder.GeocodeListener {
@@ -48,7 +50,7 @@ object MapUtil {
                                 address!!.featureName
                             }
 
-                            __getAdress?.invoke(fulladdress)
+                            answered.countDown()
                         }
 
                         // The onError function is called if an error occurred during the geocoding process.
@@ -56,10 +58,12 @@ object MapUtil {
                         override fun onError(errorMessage: String?) {
                             super.onError(errorMessage)
                             Log.d("TAG", "getAddress2: $errorMessage")
-
+                            answered.countDown()
                         }
                     }
                 )
+                // The listener answers on another thread: wait for it so the address is returned
+                answered.await()
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Handle the exception
@@ -88,6 +92,7 @@ object MapUtil {
             }
         }
 
+        __getAdress?.invoke(fulladdress)
         return fulladdress;
     }
 }
