@@ -6,6 +6,7 @@ import com.example.gpscamera.constants.RemoteConfig
 import com.example.gpscamera.constants.getAdId
 import com.example.gpscamera.constants.getSplashPriority
 import com.example.gpscamera.constants.interstitialCounterRemoteConfig
+import com.example.gpscamera.helpers.checkDate
 import com.example.gpscamera.nativeads.helpers.Adshandler1
 import com.example.gpscamera.ui.activities.MainActivity
 import com.example.gpscamera.ui.activities.MyApplication
@@ -13,14 +14,17 @@ import com.example.gpscamera.ui.activities.SplashActivity
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.InetSocketAddress
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -79,5 +83,14 @@ class StartTest {
         assertEquals(true, MyApplication.isFirstTimeInterstitial)
         MyApplication.isFirstTimeInterstitial = false
         Adshandler1.sInterstitialAd = null
+    }
+
+    @Test
+    fun checkDateAgreesWithTheServersDateHeader() {
+        // the JDK's server sends today's Date header with each answer
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { it.sendResponseHeaders(200, -1); it.close() }
+        server.start()
+        try { assertTrue(checkDate("http://127.0.0.1:${server.address.port}/")) } finally { server.stop(0) }
     }
 }

@@ -163,16 +163,18 @@ datePicker.datePicker.maxDate = System.currentTimeMillis()
 datePicker.show()
 }
 
-fun checkDate():Boolean {
+fun checkDate(url: String = "https://www.google.co.in/search?q=date"):Boolean {
     val format: SimpleDateFormat = SimpleDateFormat("MM/dd/yyyy", Locale.getDefault())
     val oneWayTripDate: String = format.format(Date())
     val httpClient: DefaultHttpClient = DefaultHttpClient()
-    val request = HttpGet("https://www.google.co.in/search?q=date")
+    val request = HttpGet(url)
     val response: HttpResponse? = httpClient.execute(request)
     val statusLine: StatusLine? = response?.statusLine
+    httpClient.connectionManager.shutdown()
     if (statusLine?.statusCode == 200) {
         val dateHeader: Header? = response?.getFirstHeader("Date")
-        val currentDate: String? = dateHeader?.value
+        // The header is in RFC 1123 form: read it into the same form as the local date
+        val currentDate: String? = dateHeader?.value?.let { format.format(SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US).parse(it)!!) }
         if (currentDate != null) {
             Log.d("date:",currentDate)
         }
@@ -191,7 +193,7 @@ fun checkDate():Boolean {
             }
             response?.entity?.content?.close()
         }
-        throw IOException(statusLine?.reasonPhrase)
+        return false
     }
      return false
 }
