@@ -126,4 +126,11 @@ class ScreensTest {
         assertEquals(View.GONE, start<BoardingScreenActivity>().get().v<View>(R.id.template_view).visibility)
         assertEquals(View.GONE, start<MapTemplatesActivity>().get().v<View>(R.id.bannerFrameLayout).visibility)
     }
+
+    @Test
+    fun doNotDisturbAndItsSwitchAreKeptApart() {
+        val prefs = SharedPrefUtil(app)
+        prefs.setDonotDisturb(true); prefs.setDonotDisturbSwitch(false)
+        assertEquals(listOf(true, false), listOf(prefs.getDonotDisturb(), prefs.getDonotDisturbswitch()))
+    }
 }

@@ -60,7 +60,7 @@ class SharedPrefUtil(context: Context) {
     }
 
     fun setDonotDisturb(value: Boolean) {
-        sharedPref.edit().putBoolean(KEY_DO_NOT_DISTURB_SWITCH, value).apply()
+        sharedPref.edit().putBoolean(KEY_DO_NOT_DISTURB, value).apply()
     }
 
     fun setDonotDisturbSwitch(value: Boolean) {
@@ -223,7 +223,7 @@ class SharedPrefUtil(context: Context) {
         private const val KEY_VIBRATE_MODE = "vibrate_mode"
         private const val KEY_SILENT_MODE = "silent_mode"
         private const val KEY_DO_NOT_DISTURB = "do_notdisturb_key"
-        private const val KEY_DO_NOT_DISTURB_SWITCH = "do_notdisturb_key"
+        private const val KEY_DO_NOT_DISTURB_SWITCH = "do_notdisturb_switch_key"
         private const val KEY_SAVE_BATTERY_PERCENTAGE = "save_battery"
         private const val KEY_BATTERY_SAVE_SWITCH = "save_battery_switch"
         private const val KEY_BatterySaver = "key_battery_saver"
