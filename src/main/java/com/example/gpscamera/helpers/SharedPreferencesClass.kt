@@ -54,7 +54,7 @@ class SharedPreferencesClass(context: Context) {
 
     var savedImagePath: String
         get() {
-            return sharedPreferences.getString(IMAGEPATH, null).toString()
+            return sharedPreferences.getString(IMAGEPATH, "").toString()
         }
         set(value) {
             sharedPreferences.edit().putString(IMAGEPATH, value).apply()
@@ -324,7 +324,7 @@ class SharedPreferencesClass(context: Context) {
 
     var saveLocationName: String
         get() {
-            return sharedPreferences.getString(LOCATION_NAME, null).toString()
+            return sharedPreferences.getString(LOCATION_NAME, "").toString()
         }
         set(value) {
             sharedPreferences.edit().putString(LOCATION_NAME, value).apply()
@@ -338,42 +338,42 @@ class SharedPreferencesClass(context: Context) {
         }
     var saveLatitude: String
         get() {
-            return sharedPreferences.getString(LATITUDE, null).toString()
+            return sharedPreferences.getString(LATITUDE, "").toString()
         }
         set(value) {
             sharedPreferences.edit().putString(LATITUDE, value).apply()
         }
     var saveLongitude: String
         get() {
-            return sharedPreferences.getString(LONGITUDE, null).toString()
+            return sharedPreferences.getString(LONGITUDE, "").toString()
         }
         set(value) {
             sharedPreferences.edit().putString(LONGITUDE, value).apply()
         }
     var saveWindSpeed: String
         get() {
-            return sharedPreferences.getString(WIND_SPEED, null).toString()
+            return sharedPreferences.getString(WIND_SPEED, "").toString()
         }
         set(value) {
             sharedPreferences.edit().putString(WIND_SPEED, value).apply()
         }
     var saveHumidity: String
         get() {
-            return sharedPreferences.getString(HUMIDITY, null).toString()
+            return sharedPreferences.getString(HUMIDITY, "").toString()
         }
         set(value) {
             sharedPreferences.edit().putString(HUMIDITY, value).apply()
         }
     var savePressure: String
         get() {
-            return sharedPreferences.getString(PRESSURE, null).toString()
+            return sharedPreferences.getString(PRESSURE, "").toString()
         }
         set(value) {
             sharedPreferences.edit().putString(PRESSURE, value).apply()
         }
     var saveWeatherCondition: String
         get() {
-            return sharedPreferences.getString(WEATHER_CONDITION, null).toString()
+            return sharedPreferences.getString(WEATHER_CONDITION, "").toString()
         }
         set(value) {
             sharedPreferences.edit().putString(WEATHER_CONDITION, value).apply()

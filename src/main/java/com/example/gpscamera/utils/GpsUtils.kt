@@ -30,9 +30,9 @@ class GpsUtils constructor(private val context: Context){
 
     init {
         val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
-        locationSettingsRequest = builder.build()
-        // Applied after build(), so the built request is not affected
+        // Applied before build(), so the built request carries it
         builder.setAlwaysShow(true)
+        locationSettingsRequest = builder.build()
     }
 
     fun turnGPSOn(gpsListner : (Boolean) -> Unit){

@@ -56,6 +56,7 @@ public class Adshandler1 {
                     new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
+                            sInterstitialAd = null;
                             MyApplication.isInterstitial = false;
                             Log.e("aaaaaaaaa", "The ad was dismissed.");
                             OnClose onClose1 = onClose;
@@ -94,7 +95,7 @@ public class Adshandler1 {
                         new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-
+                                sInterstitialAd = null;
                                 MyApplication.isInterstitial = false;
                                 MyApplication.isInterstitialOnSplash = false;
 
