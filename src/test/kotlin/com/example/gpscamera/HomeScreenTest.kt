@@ -3,12 +3,15 @@ package com.example.gpscamera
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Looper
 import android.view.View
 import com.example.gpscamera.nativeads.helpers.Adshandler1
 import com.example.gpscamera.ui.activities.*
+import com.example.gpscamera.utils.MapUtil
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
@@ -91,5 +95,23 @@ class HomeScreenTest {
         assertEquals(listOf(31.5204, 74.3587), map.cameraPosition.target.let { listOf(it.latitude, it.longitude) })
         home.findViewById<View>(R.id.btnlocation)!!.performClick(); idle()
         assertEquals(31.5204, shadowOf(home).nextStartedActivity.getDoubleExtra("latitude", 0.0), 0.0)
+    }
+
+    @Test
+    fun theMarkerIsTitledByAGeocoderThatAnswersFromAnotherThread() {
+        DeviceGeocoder.answersLater = true
+        try { assertEquals(listOf("Mall Road, Lahore, Pakistan"), start(withLocation = true).second.markers.map { it.title }) }
+        finally { DeviceGeocoder.answersLater = false }
+    }
+
+    @Test
+    fun belowAndroid13TheAddressReachesTheCallback() {
+        Device.install(app)
+        val sdk = Build.VERSION.SDK_INT
+        var answered: String? = null
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.S_V2)
+        try { MapUtil.getAddress(app, LatLng(31.5204, 74.3587)) { answered = it } }
+        finally { ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk) }
+        assertEquals("Mall Road, Lahore, Pakistan", answered)
     }
 }
