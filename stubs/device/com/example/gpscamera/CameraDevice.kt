@@ -12,7 +12,14 @@ import android.hardware.camera2.CaptureResult
 import android.hardware.camera2.impl.CameraCaptureSessionImpl
 import android.media.Image
 import android.media.ImageReader
+import android.opengl.EGL14
+import android.opengl.EGLConfig
+import android.opengl.EGLContext
+import android.opengl.EGLDisplay
+import android.opengl.EGLSurface
 import android.opengl.GLSurfaceView
+import android.os.Handler
+import android.os.Looper
 import android.view.Surface
 import android.view.SurfaceHolder
 import android.view.SurfaceView
@@ -20,14 +27,18 @@ import android.view.View
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowCameraCaptureSessionImpl
 import org.robolectric.shadows.ShadowGLSurfaceView
 import org.robolectric.shadows.ShadowImageReader
+import org.robolectric.shadows.ShadowSurfaceTexture
 import org.robolectric.shadows.ShadowSurfaceView
 import org.robolectric.shadows.TotalCaptureResultBuilder
 import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.io.ByteArrayOutputStream
+import java.lang.ref.WeakReference
 import java.lang.reflect.Proxy
 import java.nio.ByteBuffer
 import java.util.concurrent.ConcurrentHashMap
@@ -47,11 +58,17 @@ import javax.microedition.khronos.opengles.GL10
  *   that reader, and every capture request (a repeating one: its first frame) gets its started/completed callbacks
  *   with a result for that request carrying the frame's sensor timestamp.
  * - ShadowJpegImage: the image the ImageReader hands out; its one plane holds the JPEG bytes of its frame.
- * For the old camera API (CameraView's Camera1 engine), with @Config(shadows = [ShadowGlPreview::class, ShadowCamera1::class]):
- * - ShadowGlPreview: a GLSurfaceView whose GL thread (no EGL here) gets its surface once the view is laid out and
- *   runs the renderer's surface callbacks, queued events and render requests.
+ * For the old camera API (CameraView's Camera1 engine), with
+ * @Config(shadows = [ShadowGlPreview::class, ShadowCamera1::class, ShadowFrameTexture::class, ShadowEgl::class]):
+ * - ShadowGlPreview: a GLSurfaceView whose GL thread (no EGL context of its own) gets its surface once the view is
+ *   laid out and runs the renderer's surface callbacks, queued events and render requests.
  * - ShadowCamera1: Robolectric's android.hardware.Camera with a flash that also has torch mode, whose takePicture
- *   hands a plain grey JPEG of the picture size to the JPEG callback.
+ *   hands a plain grey JPEG of the picture size to the JPEG callback, and which, while it previews into a texture,
+ *   tells that texture a frame is available every 33 ms (on the main looper's clock), as the camera's stream does.
+ * - ShadowFrameTexture: a SurfaceTexture that keeps the default buffer size its buffer queue is given.
+ * - ShadowEgl: EGL14 as the device's driver answers it, in place of Robolectric's fixed answers: a display, a config,
+ *   contexts, window surfaces the size of their SurfaceTexture, and the context and surface each thread made current.
+ *   The GL calls stay Robolectric's no-ops, so a read-back gives blank pixels.
  */
 private val jpegFrames = ConcurrentHashMap<Pair<ImageReader, Long>, ByteArray>()
 private val frameNumbers = AtomicLong()
@@ -185,5 +202,109 @@ class ShadowCamera1 : ShadowCamera() {
     ) {
         shutter?.onShutter()
         jpeg?.onPictureTaken(parameters.pictureSize.let { grayJpeg(it.width, it.height) }, camera)
+    }
+
+    @Volatile
+    private var previewTexture: SurfaceTexture? = null
+    private val frames = Handler(Looper.getMainLooper())
+    private val frame = object : Runnable {
+        override fun run() {
+            val texture = previewTexture ?: return
+            if (!isPreviewing || isReleased) return
+            ReflectionHelpers.callStaticMethod<Unit>(SurfaceTexture::class.java, "postEventFromNative",
+                ClassParameter.from(WeakReference::class.java, WeakReference(texture)))
+            frames.postDelayed(this, 33)
+        }
+    }
+
+    @Implementation
+    protected fun setPreviewTexture(texture: SurfaceTexture?) { previewTexture = texture }
+
+    @Implementation
+    override fun startPreview() {
+        super.startPreview()
+        frames.removeCallbacks(frame)
+        frames.post(frame)
+    }
+}
+
+@Implements(SurfaceTexture::class)
+class ShadowFrameTexture : ShadowSurfaceTexture() {
+    var width = 0
+    var height = 0
+
+    @Implementation
+    protected fun setDefaultBufferSize(width: Int, height: Int) { this.width = width; this.height = height }
+}
+
+@Implements(EGL14::class)
+class ShadowEgl {
+    companion object {
+        private val handles = AtomicLong()
+        private val display: EGLDisplay = handle()
+        private val current = ThreadLocal<Pair<EGLContext, EGLSurface>>()
+        private val windowSizes = ConcurrentHashMap<Long, Pair<Int, Int>>()
+
+        private inline fun <reified T> handle(): T = ReflectionHelpers.callConstructor(
+            T::class.java, ClassParameter.from(Long::class.javaPrimitiveType, handles.incrementAndGet()))
+
+        @JvmStatic
+        @Implementation
+        fun eglGetDisplay(displayId: Int): EGLDisplay = display
+
+        @JvmStatic
+        @Implementation
+        fun eglInitialize(display: EGLDisplay, major: IntArray?, majorOffset: Int, minor: IntArray?, minorOffset: Int) = true
+
+        @JvmStatic
+        @Implementation
+        fun eglChooseConfig(
+            display: EGLDisplay, attribs: IntArray, attribsOffset: Int, configs: Array<EGLConfig?>?, configsOffset: Int,
+            configSize: Int, numConfig: IntArray, numConfigOffset: Int
+        ): Boolean {
+            configs?.set(configsOffset, handle())
+            numConfig[numConfigOffset] = 1
+            return true
+        }
+
+        @JvmStatic
+        @Implementation
+        fun eglCreateContext(display: EGLDisplay, config: EGLConfig, share: EGLContext?, attribs: IntArray, offset: Int): EGLContext =
+            handle()
+
+        @JvmStatic
+        @Implementation
+        fun eglCreateWindowSurface(display: EGLDisplay, config: EGLConfig, window: Any, attribs: IntArray, offset: Int): EGLSurface =
+            handle<EGLSurface>().also { surface ->
+                windowSizes[surface.nativeHandle] = (window as? SurfaceTexture)?.let { Shadow.extract<ShadowFrameTexture>(it) }
+                    ?.let { it.width to it.height } ?: (0 to 0)
+            }
+
+        @JvmStatic
+        @Implementation
+        fun eglQuerySurface(display: EGLDisplay, surface: EGLSurface, attribute: Int, value: IntArray, offset: Int): Boolean {
+            val (width, height) = windowSizes[surface.nativeHandle] ?: return false
+            value[offset] = when (attribute) { EGL14.EGL_WIDTH -> width; EGL14.EGL_HEIGHT -> height; else -> return false }
+            return true
+        }
+
+        @JvmStatic
+        @Implementation
+        fun eglMakeCurrent(display: EGLDisplay, draw: EGLSurface?, read: EGLSurface?, context: EGLContext?): Boolean {
+            if (context == null || draw == null) current.remove() else current.set(context to draw)
+            return true
+        }
+
+        @JvmStatic
+        @Implementation
+        fun eglGetCurrentContext(): EGLContext? = current.get()?.first
+
+        @JvmStatic
+        @Implementation
+        fun eglGetCurrentSurface(readdraw: Int): EGLSurface? = current.get()?.second
+
+        @JvmStatic
+        @Implementation
+        fun eglGetError() = EGL14.EGL_SUCCESS
     }
 }

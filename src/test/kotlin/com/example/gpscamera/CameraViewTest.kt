@@ -24,7 +24,8 @@ import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h800dp-xxhdpi", shadows = [ShadowGlPreview::class, ShadowCamera1::class])
+@Config(qualifiers = "w400dp-h800dp-xxhdpi",
+    shadows = [ShadowGlPreview::class, ShadowCamera1::class, ShadowFrameTexture::class, ShadowEgl::class])
 class CameraViewTest {
 
     private fun idleUntil(done: () -> Boolean) {

@@ -183,7 +183,7 @@ class CameraViewActivity : AppCompatActivity() {
         }, 200)
 
         captureTime = System.currentTimeMillis()
-        binding.camera.takePicture()
+        binding.camera.takePictureSnapshot()
     }
 
     override fun onStart() {
