@@ -185,7 +185,7 @@ class CameraViewActivity : AppCompatActivity() {
         }, 200)
 
         captureTime = System.currentTimeMillis()
-        binding.camera.takePicture()
+        binding.camera.takePictureSnapshot()
     }
 
     override fun onStart() {
