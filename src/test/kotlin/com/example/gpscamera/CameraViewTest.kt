@@ -6,6 +6,8 @@ import android.hardware.Camera
 import android.media.CamcorderProfile
 import android.os.Looper
 import com.example.gpscamera.ui.activities.CameraViewActivity
+import com.otaliastudios.cameraview.CameraListener
+import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.controls.Flash
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,9 +60,12 @@ class CameraViewTest {
         b.imgPreviewCapture.performClick()
         assertFalse(activity.isFinishing)
 
+        var snapshot: Boolean? = null // a snapshot is the capture that draws the watermark overlay into the photo
+        b.camera.addCameraListener(object : CameraListener() { override fun onPictureTaken(r: PictureResult) { snapshot = r.isSnapshot } })
         b.capturePictureSnapshot.performClick()
         idleUntil { b.tvCount.text.toString() == "1" }
         assertEquals("1", b.tvCount.text.toString())
+        assertEquals(true, snapshot)
         val photo = File(CameraViewActivity.picArray.single())
         assertEquals(activity.getDir("imageDir", Context.MODE_PRIVATE), photo.parentFile)
         assertEquals(listOf(0xFF.toByte(), 0xD8.toByte()), photo.readBytes().take(2))
