@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Looper
 import android.view.View
-import com.example.gpscamera.nativeads.helpers.Adshandler1
+import com.example.gpscamera.nativeads.helpers.AdsHandler
 import com.example.gpscamera.ui.activities.*
 import com.example.gpscamera.utils.MapUtil
 import com.google.android.gms.maps.GoogleMap
@@ -52,12 +52,12 @@ class HomeScreenTest {
             root.findViewById<View>(id)!!.performClick(); idle()
             return shadowOf(home).nextStartedActivity
         }
-        Adshandler1.adCount = 1
+        AdsHandler.adCount = 1
         val opened = listOf(R.id.btncamera, R.id.btnlocation, R.id.btnfolder, R.id.btntemplate, R.id.btngallery).map { click(it)!! }
         assertEquals(listOf(MainActivity::class, MapDataActivity::class, ImagesActivity::class, MapTemplatesActivity::class,
             ImagesActivity::class).map { it.java.name }, opened.map { it.component!!.className })
         assertEquals(74.3587, opened[1].getDoubleExtra("longitude", 0.0), 0.0)
-        assertEquals(6, Adshandler1.adCount)
+        assertEquals(6, AdsHandler.adCount)
 
         click(R.id.btnmapmin_max)
         assertEquals(View.GONE, home.findViewById<View>(R.id.menu_layout)!!.visibility)

@@ -7,7 +7,7 @@ import com.example.gpscamera.constants.getAdId
 import com.example.gpscamera.constants.getSplashPriority
 import com.example.gpscamera.constants.interstitialCounterRemoteConfig
 import com.example.gpscamera.helpers.checkDate
-import com.example.gpscamera.nativeads.helpers.Adshandler1
+import com.example.gpscamera.nativeads.helpers.AdsHandler
 import com.example.gpscamera.ui.activities.MainActivity
 import com.example.gpscamera.ui.activities.MyApplication
 import com.example.gpscamera.ui.activities.SplashActivity
@@ -77,22 +77,22 @@ class StartTest {
     fun interstitialShowsOnTheCounterthClickAndHandsOnAfterIt() {
         val activity = Robolectric.buildActivity(SplashActivity::class.java).create().get()
         var shown = 0
-        Adshandler1.sInterstitialAd = object : InterstitialAd() {
+        AdsHandler.sInterstitialAd = object : InterstitialAd() {
             var callback: FullScreenContentCallback? = null
             override fun setFullScreenContentCallback(callback: FullScreenContentCallback) { this.callback = callback }
             override fun show(activity: Activity) { shown++; callback!!.onAdDismissedFullScreenContent() }
         }
-        Adshandler1.adCount = 1
+        AdsHandler.adCount = 1
         MyApplication.isFirstTimeInterstitial = false
         var opened = 0
-        Adshandler1.showInterstialAd(activity, "") { opened++ }
+        AdsHandler.showInterstialAd(activity, "") { opened++ }
         assertEquals(listOf(0, 1), listOf(shown, opened))
-        Adshandler1.showInterstialAd(activity, "") { opened++ }
+        AdsHandler.showInterstialAd(activity, "") { opened++ }
         assertEquals(listOf(1, 2), listOf(shown, opened))
-        assertEquals(1, Adshandler1.adCount)
+        assertEquals(1, AdsHandler.adCount)
         assertEquals(true, MyApplication.isFirstTimeInterstitial)
         MyApplication.isFirstTimeInterstitial = false
-        Adshandler1.sInterstitialAd = null
+        AdsHandler.sInterstitialAd = null
     }
 
     @Test

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.example.gpscamera.databinding.ActivityEditMapTemplateBinding
 import com.example.gpscamera.constants.RemoteConfig
 import com.example.gpscamera.constants.getAdId
-import com.example.gpscamera.nativeads.helpers.Adshandler1
+import com.example.gpscamera.nativeads.helpers.AdsHandler
 import com.example.gpscamera.helpers.SharedPreferencesClass
 
 class EditAdvanceMapTemplateActivity : AppCompatActivity() {
@@ -17,7 +17,7 @@ class EditAdvanceMapTemplateActivity : AppCompatActivity() {
         binding = ActivityEditMapTemplateBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        Adshandler1.showBannerAd(this@EditAdvanceMapTemplateActivity, binding.bannerFrameLayout,
+        AdsHandler.showBannerAd(this@EditAdvanceMapTemplateActivity, binding.bannerFrameLayout,
             getAdId(RemoteConfig.EditAdvanceMapTemplateActivityBanner, RemoteConfig.EditAdvanceMapTemplateActivityBannerSwitch, "b"))
         binding.btnBackArrow.setOnClickListener { view: View? ->
             finish()

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.example.gpscamera.databinding.ActivityEditClassicMapTemplateBinding
 import com.example.gpscamera.constants.RemoteConfig
 import com.example.gpscamera.constants.getAdId
-import com.example.gpscamera.nativeads.helpers.Adshandler1
+import com.example.gpscamera.nativeads.helpers.AdsHandler
 import com.example.gpscamera.helpers.SharedPreferencesClass
 
 class EditClassicMapTemplateActivity : AppCompatActivity() {
@@ -16,7 +16,7 @@ class EditClassicMapTemplateActivity : AppCompatActivity() {
         binding = ActivityEditClassicMapTemplateBinding.inflate(layoutInflater)
         setContentView(binding.root)
 //        Admobid Banner
-        Adshandler1.showBannerAd(this, binding.bannerFrameLayout,
+        AdsHandler.showBannerAd(this, binding.bannerFrameLayout,
             getAdId(RemoteConfig.EditClassicMapTemplateActivityBanner, RemoteConfig.EditClassicMapTemplateActivityBannerSwitch, "b"))
 //        Back icon
         binding.btnBackArrow.setOnClickListener {

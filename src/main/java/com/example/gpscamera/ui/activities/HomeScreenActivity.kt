@@ -32,7 +32,7 @@ import com.example.gpscamera.constants.onNavigationItemSelected
 import com.example.gpscamera.constants.openFolder
 import com.example.gpscamera.constants.showNativeMedium
 import com.example.gpscamera.databinding.ActivityHomeScreenBinding
-import com.example.gpscamera.nativeads.helpers.Adshandler1
+import com.example.gpscamera.nativeads.helpers.AdsHandler
 import com.example.gpscamera.utils.MapUtil
 import com.google.android.ads.nativetemplates.NativeTemplateStyle
 import com.google.android.ads.nativetemplates.TemplateView
@@ -119,7 +119,7 @@ class HomeScreenActivity : AppCompatActivity(),
         }
         setContentView(binding.root)
 
-        Adshandler1.loadInterstialAd(this, getAdId("MainActivityInterstitial", "MainActivityInterstitialSwitch", "i")) {
+        AdsHandler.loadInterstialAd(this, getAdId("MainActivityInterstitial", "MainActivityInterstitialSwitch", "i")) {
         }
 
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this)
@@ -146,7 +146,7 @@ class HomeScreenActivity : AppCompatActivity(),
 
     fun initViews() {
         binding.btncamera.setOnClickListener {
-            Adshandler1.showInterstialAd(
+            AdsHandler.showInterstialAd(
                 this,
                 getAdId("MainActivityInterstitial", "MainActivityInterstitialSwitch", "i")
             ) {
@@ -155,7 +155,7 @@ class HomeScreenActivity : AppCompatActivity(),
             }
         }
         binding.btnlocation.setOnClickListener {
-            Adshandler1.showInterstialAd(
+            AdsHandler.showInterstialAd(
                 this,
                 getAdId("MainActivityInterstitial", "MainActivityInterstitialSwitch", "i")
             ) {
@@ -164,7 +164,7 @@ class HomeScreenActivity : AppCompatActivity(),
             }
         }
         binding.btnfolder.setOnClickListener {
-            Adshandler1.showInterstialAd(
+            AdsHandler.showInterstialAd(
                 this,
                 getAdId("MainActivityInterstitial", "MainActivityInterstitialSwitch", "i")
             ) {
@@ -173,7 +173,7 @@ class HomeScreenActivity : AppCompatActivity(),
             }
         }
         binding.btntemplate.setOnClickListener {
-            Adshandler1.showInterstialAd(
+            AdsHandler.showInterstialAd(
                 this,
                 getAdId("MainActivityInterstitial", "MainActivityInterstitialSwitch", "i")
             ) {
@@ -183,7 +183,7 @@ class HomeScreenActivity : AppCompatActivity(),
         }
         binding.btngallery.setOnClickListener {
 
-            Adshandler1.showInterstialAd(
+            AdsHandler.showInterstialAd(
                 this,
                 getAdId("MainActivityInterstitial", "MainActivityInterstitialSwitch", "i")
             ) {

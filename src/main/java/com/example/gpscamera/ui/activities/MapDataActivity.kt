@@ -19,7 +19,7 @@ import com.example.gpscamera.R
 import com.example.gpscamera.databinding.ActivityMapDataBinding
 import com.example.gpscamera.constants.RemoteConfig
 import com.example.gpscamera.constants.getAdId
-import com.example.gpscamera.nativeads.helpers.Adshandler1
+import com.example.gpscamera.nativeads.helpers.AdsHandler
 import com.example.gpscamera.constants.Constants
 import com.example.gpscamera.helpers.getAddress
 import com.example.gpscamera.helpers.isGPSEnabled
@@ -61,7 +61,7 @@ class MapDataActivity : AppCompatActivity(), OnMapReadyCallback,
         setContentView(binding.root)
 
 
-        Adshandler1.showBannerAd(this@MapDataActivity, binding.bannerFrameLayout,
+        AdsHandler.showBannerAd(this@MapDataActivity, binding.bannerFrameLayout,
             getAdId(RemoteConfig.MapDataActivityBanner, RemoteConfig.MapDataActivityBannerSwitch, "b"))
 
         if (allPermissionsGranted() && isInternetAvailable(this)) {

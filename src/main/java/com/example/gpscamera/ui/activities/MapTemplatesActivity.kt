@@ -12,7 +12,7 @@ import com.example.gpscamera.R
 import com.example.gpscamera.databinding.ActivityMapTemplatesBinding
 import com.example.gpscamera.constants.RemoteConfig
 import com.example.gpscamera.constants.getAdId
-import com.example.gpscamera.nativeads.helpers.Adshandler1
+import com.example.gpscamera.nativeads.helpers.AdsHandler
 import com.example.gpscamera.helpers.SharedPreferencesClass
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -26,9 +26,9 @@ class MapTemplatesActivity : AppCompatActivity() {
         binding = ActivityMapTemplatesBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        Adshandler1.showBannerAd(this, binding.bannerFrameLayout,
+        AdsHandler.showBannerAd(this, binding.bannerFrameLayout,
             getAdId(RemoteConfig.MapTemplatesActivityBanner, RemoteConfig.MapTemplatesActivityBannerSwitch, "b"))
-        Adshandler1.loadInterstialAd(this, getAdId(RemoteConfig.MainActivityInterstitial, RemoteConfig.MainActivityInterstitialSwitch, "i")) { }
+        AdsHandler.loadInterstialAd(this, getAdId(RemoteConfig.MainActivityInterstitial, RemoteConfig.MainActivityInterstitialSwitch, "i")) { }
 
         setData()
 
@@ -78,7 +78,7 @@ class MapTemplatesActivity : AppCompatActivity() {
     }
 
     private fun startActivityWithAd(toActivity: Class<*>) {
-        Adshandler1.showInterstialAd(this, getAdId(RemoteConfig.MainActivityInterstitial, RemoteConfig.MainActivityInterstitialSwitch, "i"), object : Adshandler1.OnClose {
+        AdsHandler.showInterstialAd(this, getAdId(RemoteConfig.MainActivityInterstitial, RemoteConfig.MainActivityInterstitialSwitch, "i"), object : AdsHandler.OnClose {
 
             override fun onclick() {
                 startActivity(Intent(this@MapTemplatesActivity, toActivity))

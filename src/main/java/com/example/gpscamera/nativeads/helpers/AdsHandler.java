@@ -19,7 +19,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class Adshandler1 {
+public class AdsHandler {
 
     public enum ClickType {
         clickRF,
@@ -59,8 +59,7 @@ public class Adshandler1 {
                             sInterstitialAd = null;
                             MyApplication.isInterstitial = false;
                             Log.e("aaaaaaaaa", "The ad was dismissed.");
-                            OnClose onClose1 = onClose;
-                            onClose1.onclick();
+                            onClose.onclick();
                             adCount = 1;
                             MyApplication.isFirstTimeInterstitial = true;
                         }
@@ -68,8 +67,7 @@ public class Adshandler1 {
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e("aaaaaaaaa", "The ad failed to show.");
                             MyApplication.isInterstitial = false;
-                            OnClose onClose1 = onClose;
-                            onClose1.onclick();
+                            onClose.onclick();
                         }
                         @Override
                         public void onAdShowedFullScreenContent() {
@@ -106,8 +104,7 @@ public class Adshandler1 {
                                     }
                                 });
                                 Log.e("aaaaaaaaa", "The ad was dismissed.");
-                                OnClose onClose1 = onClose;
-                                onClose1.onclick();
+                                onClose.onclick();
                                 adCount = 1;
                                 MyApplication.isFirstTimeInterstitial = true;
                             }
@@ -173,8 +170,7 @@ public class Adshandler1 {
             container.setVisibility(View.GONE);
         } else {
             container.setVisibility(View.VISIBLE);
-            AdRequest adRequest;
-            adRequest = new AdRequest.Builder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             AdView ad = new AdView(activity);
             ad.setAdUnitId(AdId);
             ad.setAdSize(getAdSize(activity));
