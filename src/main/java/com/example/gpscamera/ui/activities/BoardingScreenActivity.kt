@@ -13,6 +13,7 @@ import com.applovin.mediation.MaxAd
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.applovin.sdk.AppLovinSdk
 import com.example.gpscamera.R
+import com.example.gpscamera.constants.RemoteConfig
 import com.example.gpscamera.constants.getAdId
 import com.example.gpscamera.constants.showNativeMedium
 import com.example.gpscamera.utils.SharedPrefUtil
@@ -59,7 +60,7 @@ class BoardingScreenActivity : AppCompatActivity() {
         setInitViews()
         showNativeMedium(
             findViewById<TemplateView>(R.id.template_view)!!,
-            getAdId("BoardingActivityNativeNative","BoardingActivityNativeNativeSwitch", "n")) { }
+            getAdId(RemoteConfig.BoardingActivityNative, RemoteConfig.BoardingActivityNativeSwitch, "n")) { }
 
 
         val carouselView = findViewById<CarouselView>(R.id.carouselView)!!
@@ -110,10 +111,10 @@ class BoardingScreenActivity : AppCompatActivity() {
         })
 
         btn_next.setOnClickListener(View.OnClickListener {
-            val curent: Int = carouselView.getCurrentItem()
-            Log.d("TAG", "curent" + curent)
+            val current: Int = carouselView.getCurrentItem()
+            Log.d("TAG", "current" + current)
 
-            when (curent) {
+            when (current) {
                 0 -> carouselView.setCurrentItem(1)
                 1 -> carouselView.setCurrentItem(2)
                 2 ->  {

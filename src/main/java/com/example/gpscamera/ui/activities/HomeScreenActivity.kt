@@ -24,6 +24,7 @@ import androidx.core.view.GravityCompat
 
 import com.applovin.mediation.ads.MaxInterstitialAd
 import com.example.gpscamera.R
+import com.example.gpscamera.constants.RemoteConfig
 import com.example.gpscamera.constants.askPermissions
 import com.example.gpscamera.constants.getAdId
 import com.example.gpscamera.constants.headerviewClicks
@@ -73,7 +74,7 @@ class HomeScreenActivity : AppCompatActivity(),
     val desiredHeight = 350
     private lateinit var binding: ActivityHomeScreenBinding
     var sNativeAd: NativeAd? = null
-    var dec: Int = 0
+    var selectedScreen: Int = 0
     var isLoc = false
         private set
     var isCam = false
@@ -82,7 +83,7 @@ class HomeScreenActivity : AppCompatActivity(),
         private set
     var isTemplate = false
         private set
-    private var isTrue = false
+    private var isMenuHidden = false
     private lateinit var native_id: String
     private var btnLocation: RelativeLayout? = null
     private var btnTemplate: RelativeLayout? = null
@@ -119,7 +120,7 @@ class HomeScreenActivity : AppCompatActivity(),
         }
         setContentView(binding.root)
 
-        AdsHandler.loadInterstialAd(this, getAdId("MainActivityInterstitial", "MainActivityInterstitialSwitch", "i")) {
+        AdsHandler.loadInterstialAd(this, getAdId(RemoteConfig.MainActivityInterstitial, RemoteConfig.MainActivityInterstitialSwitch, "i")) {
         }
 
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this)
@@ -136,7 +137,7 @@ class HomeScreenActivity : AppCompatActivity(),
 
         val templateView: TemplateView = findViewById(R.id.template_native)!!
         
-        showNativeMedium(templateView, getAdId("MainActivityNative", "MainActivityNativeSwitch", "n")) {}
+        showNativeMedium(templateView, getAdId(RemoteConfig.MainActivityNative, RemoteConfig.MainActivityNativeSwitch, "n")) {}
 
         headerviewClicks(binding.navview, binding.drawerLayout)
 
@@ -148,36 +149,36 @@ class HomeScreenActivity : AppCompatActivity(),
         binding.btncamera.setOnClickListener {
             AdsHandler.showInterstialAd(
                 this,
-                getAdId("MainActivityInterstitial", "MainActivityInterstitialSwitch", "i")
+                getAdId(RemoteConfig.MainActivityInterstitial, RemoteConfig.MainActivityInterstitialSwitch, "i")
             ) {
-                dec = 1
+                selectedScreen = 1
                 OpenActivity()
             }
         }
         binding.btnlocation.setOnClickListener {
             AdsHandler.showInterstialAd(
                 this,
-                getAdId("MainActivityInterstitial", "MainActivityInterstitialSwitch", "i")
+                getAdId(RemoteConfig.MainActivityInterstitial, RemoteConfig.MainActivityInterstitialSwitch, "i")
             ) {
-                dec = 2
+                selectedScreen = 2
                 OpenActivity()
             }
         }
         binding.btnfolder.setOnClickListener {
             AdsHandler.showInterstialAd(
                 this,
-                getAdId("MainActivityInterstitial", "MainActivityInterstitialSwitch", "i")
+                getAdId(RemoteConfig.MainActivityInterstitial, RemoteConfig.MainActivityInterstitialSwitch, "i")
             ) {
-                dec = 3
+                selectedScreen = 3
                 OpenActivity()
             }
         }
         binding.btntemplate.setOnClickListener {
             AdsHandler.showInterstialAd(
                 this,
-                getAdId("MainActivityInterstitial", "MainActivityInterstitialSwitch", "i")
+                getAdId(RemoteConfig.MainActivityInterstitial, RemoteConfig.MainActivityInterstitialSwitch, "i")
             ) {
-                dec = 4
+                selectedScreen = 4
                 OpenActivity()
             }
         }
@@ -185,23 +186,23 @@ class HomeScreenActivity : AppCompatActivity(),
 
             AdsHandler.showInterstialAd(
                 this,
-                getAdId("MainActivityInterstitial", "MainActivityInterstitialSwitch", "i")
+                getAdId(RemoteConfig.MainActivityInterstitial, RemoteConfig.MainActivityInterstitialSwitch, "i")
             ) {
 
                 startActivity(Intent(this, ImagesActivity::class.java))
             }
         }
         binding.btnmapminMax.setOnClickListener {
-            if (!isTrue) {
+            if (!isMenuHidden) {
 
                 binding.addContainer.visibility = View.GONE
                 binding.menuLayout.visibility = View.GONE
-                isTrue = true
+                isMenuHidden = true
 
             } else {
                 binding.addContainer.visibility = View.VISIBLE
                 binding.menuLayout.visibility = View.VISIBLE
-                isTrue = false
+                isMenuHidden = false
 
             }
         }
@@ -363,7 +364,7 @@ class HomeScreenActivity : AppCompatActivity(),
     }
 
     fun loadNativeAd() {
-        native_id = getAdId("BoardingActivityNativeNative", "BoardingActivityNativeNativeSwitch", "n")
+        native_id = getAdId(RemoteConfig.BoardingActivityNative, RemoteConfig.BoardingActivityNativeSwitch, "n")
 
         if (!native_id.isBlank()) {
             val builder = native_id?.let {
@@ -384,16 +385,16 @@ class HomeScreenActivity : AppCompatActivity(),
     fun OpenActivity() {
 
 
-        if (dec== 1) {
+        if (selectedScreen== 1) {
             openCamActivity()
         }
-        if (dec == 2) {
+        if (selectedScreen == 2) {
             openLocation()
         }
-        if (dec == 3) {
+        if (selectedScreen == 3) {
             openFolder()
         }
-        if (dec == 4) {
+        if (selectedScreen == 4) {
             openTemplate()
         }
 
