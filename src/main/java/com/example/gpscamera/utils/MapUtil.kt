@@ -18,7 +18,7 @@ object MapUtil {
     fun getAddress(
         context: Context,
         latLng: LatLng,
-        __getAdress: ((String) -> Unit)? = null,
+        addressCallback: ((String) -> Unit)? = null,
     ): String {
         // Initialize the Geocoder class with the provided context and default locale.
         val geocoder = Geocoder(context, Locale.getDefault())
@@ -44,11 +44,6 @@ object MapUtil {
                                     address = addresses.get(0)
                                     fulladdress = address!!.getAddressLine(0)
                                     Log.d("TAG", "getAddress1: $fulladdress")
-                                    address!!.locality
-                                    address!!.adminArea
-                                    address!!.countryName
-                                    address!!.postalCode
-                                    address!!.featureName
                                 }
                             } finally {
                                 answered.countDown()
@@ -82,11 +77,6 @@ object MapUtil {
                 if (addresses.isNotEmpty()) {
                     address = addresses.get(0)
                     fulladdress = address!!.getAddressLine(0)
-                    address!!.locality
-                    address!!.adminArea
-                    address!!.countryName
-                    address!!.postalCode
-                    address!!.featureName
                 }
             } catch (e: Exception) {
                 // Handle the exception
@@ -94,7 +84,7 @@ object MapUtil {
             }
         }
 
-        __getAdress?.invoke(fulladdress)
+        addressCallback?.invoke(fulladdress)
         return fulladdress;
     }
 }
