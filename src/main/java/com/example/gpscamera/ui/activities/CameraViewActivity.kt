@@ -6,7 +6,6 @@ import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.PointF
 import android.os.Bundle
-import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -106,9 +105,9 @@ class CameraViewActivity : AppCompatActivity() {
                             .placeholder(R.color.white)
                             .into(binding.imgPreviewCapture)
 
-                        val uri: File? =
+                        val file: File? =
                             bitmap?.let { saveToInternalStoragePrivate(this@CameraViewActivity, it) }
-                        if (uri != null) picArray.add(uri.absolutePath)
+                        if (file != null) picArray.add(file.absolutePath)
                         if (picArray.size > 0) {
                             binding.imgPreviewCapture.visibility = View.VISIBLE
                             binding.tvCount.visibility = View.VISIBLE
@@ -126,9 +125,7 @@ class CameraViewActivity : AppCompatActivity() {
     private var captureTime: Long = 0
 
     fun saveToInternalStoragePrivate(context: Context, bitmap: Bitmap): File? {
-        val uuid1 = UUID.randomUUID().toString()
-        val rendomtext = uuid1.substring(0, 5)
-        val fname = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+        val randomText = UUID.randomUUID().toString().substring(0, 5)
         // Create imageDir
         val cw = ContextWrapper(context.applicationContext)
         val directory = cw.getDir("imageDir", Context.MODE_PRIVATE)
@@ -136,7 +133,7 @@ class CameraViewActivity : AppCompatActivity() {
             directory.mkdir()
         }
         // Create file
-        val mypath = File(directory, "$rendomtext.jpg")
+        val mypath = File(directory, "$randomText.jpg")
         var fos: FileOutputStream? = null
         try {
             fos = FileOutputStream(mypath)
