@@ -8,5 +8,5 @@ data class CurrentWeatherModelClass(
     val humidity: Double,
     var pressure: Double,
     @SerializedName("weather")
-    var crntweathericonlist: List<Weather>
+    var weather: List<Weather>
 )

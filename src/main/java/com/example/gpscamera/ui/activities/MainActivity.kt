@@ -287,7 +287,7 @@ class MainActivity : BaseLocationActivity() {
                 val currentWeather = URL(url).openStream().reader().use { Gson().fromJson(it, ModelClass::class.java) }.currentWeather
                 withContext(Dispatchers.Main) {
                     val sharedPreferencesClass = SharedPreferencesClass.getInstance(this@MainActivity)!!
-                    weatherCondition = currentWeather.crntweathericonlist.first().description
+                    weatherCondition = currentWeather.weather.first().description
                     windSpeed = "Wind " + "%.1f".format(currentWeather.wind_speed * 3.6) + " " + sharedPreferencesClass.getWindnit()
                     humidity = "Humidity ${currentWeather.humidity.roundToInt()}%"
                     pressure = "Pressure ${currentWeather.pressure.roundToInt()} ${sharedPreferencesClass.pressureUnit}"
