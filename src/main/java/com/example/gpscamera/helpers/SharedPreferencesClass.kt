@@ -102,7 +102,7 @@ class SharedPreferencesClass(context: Context) {
             sharedPreferences.edit().putString(SUBFOLDER_NAME, value).apply()
         }
 
-    fun getWindnit(): String {
+    fun getWindUnit(): String {
         return sharedPreferences.getString(WIND_UNIT, "km/h").toString()
     }
 

@@ -25,7 +25,7 @@ class EditAdvanceMapTemplateActivity : AppCompatActivity() {
         binding.tvdatetimeVisibility.text =
             SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.dateTimeFormat
         binding.tvWindVisibility.text =
-            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.getWindnit()
+            SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.getWindUnit()
         binding.tvpressureVisibility.text =
             SharedPreferencesClass.getInstance(this@EditAdvanceMapTemplateActivity)!!.pressureUnit
 

@@ -23,7 +23,7 @@ class EditClassicMapTemplateActivity : AppCompatActivity() {
             finish()
         }
         binding.tvclassicdatetimeVisibility.text = SharedPreferencesClass.getInstance(this)!!.dateTimeFormat
-        binding.tvclassicWindVisibility.text = SharedPreferencesClass.getInstance(this)!!.getWindnit()
+        binding.tvclassicWindVisibility.text = SharedPreferencesClass.getInstance(this)!!.getWindUnit()
         binding.tvclassicpressureVisibility.text = SharedPreferencesClass.getInstance(this)!!.pressureUnit
         binding.classicmapVisibiltyCheckBox.isChecked = SharedPreferencesClass.getInstance(this)!!.getClassicMapCheckBoxState()
         binding.classicaddressTitleVisibiltyCheckBox.isChecked = SharedPreferencesClass.getInstance(this)!!.getClassicAddressTitleCheckBoxState()

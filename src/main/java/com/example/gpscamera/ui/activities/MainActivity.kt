@@ -288,7 +288,7 @@ class MainActivity : BaseLocationActivity() {
                 withContext(Dispatchers.Main) {
                     val sharedPreferencesClass = SharedPreferencesClass.getInstance(this@MainActivity)!!
                     weatherCondition = currentWeather.weather.first().description
-                    windSpeed = "Wind " + "%.1f".format(currentWeather.wind_speed * 3.6) + " " + sharedPreferencesClass.getWindnit()
+                    windSpeed = "Wind " + "%.1f".format(currentWeather.wind_speed * 3.6) + " " + sharedPreferencesClass.getWindUnit()
                     humidity = "Humidity ${currentWeather.humidity.roundToInt()}%"
                     pressure = "Pressure ${currentWeather.pressure.roundToInt()} ${sharedPreferencesClass.pressureUnit}"
                     setMapData()
