@@ -145,9 +145,9 @@ public class LanguageActivity extends AppCompatActivity implements LanguageClick
                     languagesModelList.get(i).setSelected(true);
                     Log.d("TAG", "list_of_languagesIs: " + languagesModelList.toArray());
                 } else {
-                    LanguagesModel obg = new LanguagesModel(languagesModelList.get(i).getStrLanTitle().toLowerCase(), false, 1);
-                    obg.setImg(languagesModelList.get(i).getImg());
-                    languagesModelList.set(i, obg);
+                    LanguagesModel languageModel = new LanguagesModel(languagesModelList.get(i).getStrLanTitle().toLowerCase(), false, 1);
+                    languageModel.setImg(languagesModelList.get(i).getImg());
+                    languagesModelList.set(i, languageModel);
                 }
             }
         }
