@@ -204,7 +204,7 @@ fun checkDate(url: String = "https://www.google.co.in/search?q=date"):Boolean {
 *
 * */
 fun isTimeZoneAutomatic(c: Context): Boolean {
-    return if (Build.VERSION.SDK_INT >= 17) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
         Settings.Global.getInt(
             c.contentResolver,
             Settings.Global.AUTO_TIME_ZONE, 0
