@@ -24,7 +24,7 @@ class SavedImagesAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SavedImagesViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.savedimage_singlerow, parent, false)
-        return SavedImagesViewHolder((view))
+        return SavedImagesViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: SavedImagesViewHolder, position: Int) {
