@@ -1,5 +1,5 @@
 // Stand-in for Google Play services maps (com.google.android.gms.maps), which is not here:
-// a fragment holding one GoogleMap (drawn as an empty FrameLayout) that it hands to callers once its view exists.
+// a fragment holding one GoogleMap (drawn as a plain light-green FrameLayout) that it hands to callers once its view exists.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
@@ -21,7 +21,9 @@ public class SupportMapFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return new FrameLayout(inflater.getContext());
+        FrameLayout view = new FrameLayout(inflater.getContext());
+        view.setBackgroundColor(0xFFC8E6C9);
+        return view;
     }
 
     @Override
